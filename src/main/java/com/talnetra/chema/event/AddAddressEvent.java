@@ -1,0 +1,9 @@
+package com.talnetra.chema.event;
+
+/**
+ * 添加地址
+ */
+
+public class AddAddressEvent {
+
+}

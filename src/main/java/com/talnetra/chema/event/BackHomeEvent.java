@@ -1,0 +1,8 @@
+package com.talnetra.chema.event;
+
+/**
+ * 返回首页的事件
+ */
+
+public class BackHomeEvent {
+}

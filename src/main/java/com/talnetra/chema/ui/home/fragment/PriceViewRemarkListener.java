@@ -1,0 +1,24 @@
+package com.talnetra.chema.ui.home.fragment;
+
+import android.text.TextUtils;
+
+import com.talnetra.chema.ui.home.vm.PriceViewViewModel;
+import com.talnetra.chema.widget.dialog.EditTextDialog;
+
+class PriceViewRemarkListener implements EditTextDialog.SelectListener {
+    final PriceViewFragment priceViewFragment;
+
+    PriceViewRemarkListener(PriceViewFragment priceViewFragment){
+        this.priceViewFragment = priceViewFragment;
+    }
+
+    @Override
+    public void select(String message) {
+        ((PriceViewViewModel)priceViewFragment.viewModel).pendingText = message;
+        // The "已备注" (remarked) label is set only for non-empty text. An empty message never clears
+        // it.
+        if (!TextUtils.isEmpty(message)) {
+            ((PriceViewViewModel)priceViewFragment.viewModel).remarkText.set("已备注");
+        }
+    }
+}

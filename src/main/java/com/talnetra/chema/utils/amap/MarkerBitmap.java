@@ -1,0 +1,35 @@
+package com.talnetra.chema.utils.amap;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+
+public class MarkerBitmap {
+
+    public static BitmapDescriptor defaultMarker;
+
+    public static BitmapDescriptor getMark(Context context, int num) {
+        Resources resources = context.getResources();
+        if (num <= 10) {
+            int DrawableId = resources.getIdentifier("icon_mark" + num, "mipmap", context.getPackageName());
+            return BitmapDescriptorFactory.fromResource(DrawableId);
+        } else {
+            int DrawableId = resources.getIdentifier("icon_markx", "mipmap", context.getPackageName());
+            return BitmapDescriptorFactory.fromResource(DrawableId);
+        }
+    }
+
+    public static void init() {
+        defaultMarker = BitmapDescriptorFactory.fromResource(2131624005);
+        BitmapDescriptorFactory.fromResource(2131624048);
+        BitmapDescriptorFactory.fromResource(2131624047);
+    }
+
+    public static void clear() {
+        if (defaultMarker != null)
+            defaultMarker.recycle();
+    }
+
+}
