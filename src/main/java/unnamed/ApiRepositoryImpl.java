@@ -39,7 +39,7 @@ import com.talnetra.chema.bean.response.VendorResponse;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import retrofit2.Call;
@@ -86,37 +86,37 @@ public class ApiRepositoryImpl implements ApiService2 {
     }
 
     @Override
-    public z<BaseResponse<String>> WXpayScorePromissions() {
+    public Observable<BaseResponse<String>> WXpayScorePromissions() {
         return service.WXpayScorePromissions();
     }
 
     @Override
-    public z<BaseResponse<Boolean>> addInvoiceTitle(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<Boolean>> addInvoiceTitle(Map<String, Object> bodyMap) {
         return service.addInvoiceTitle(bodyMap);
     }
 
     @Override
-    public z<BaseResponse> addUsualAddress(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse> addUsualAddress(Map<String, Object> bodyMap) {
         return service.addUsualAddress(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> addUsualContact(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<Boolean>> addUsualContact(Map<String, Object> bodyMap) {
         return service.addUsualContact(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<AppVersion>> appVersion() {
+    public Observable<BaseResponse<AppVersion>> appVersion() {
         return service.appVersion();
     }
 
     @Override
-    public z<BaseResponse<Boolean>> approvingEvaluate(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<Boolean>> approvingEvaluate(Map<String, Object> bodyMap) {
         return service.approvingEvaluate(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<CancelResponse>> cancelOrder(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<CancelResponse>> cancelOrder(Map<String, Object> bodyMap) {
         return service.cancelOrder(bodyMap);
     }
 
@@ -124,62 +124,62 @@ public class ApiRepositoryImpl implements ApiService2 {
      * Delegates to checkWxPayScore, whose spelling differs from this method's name.
      */
     @Override
-    public z<BaseResponse<Boolean>> checkWXPayScore() {
+    public Observable<BaseResponse<Boolean>> checkWXPayScore() {
         return service.checkWxPayScore();
     }
 
     @Override
-    public z<BaseResponse<OrderCreateResponse>> createOrder(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<OrderCreateResponse>> createOrder(Map<String, Object> bodyMap) {
         return service.createOrder(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> deleteInvoiceTitle(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<Boolean>> deleteInvoiceTitle(Map<String, Object> bodyMap) {
         return service.deleteInvoiceTitle(bodyMap);
     }
 
     @Override
-    public z<BaseResponse> deleteUsualAddress(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse> deleteUsualAddress(Map<String, Object> bodyMap) {
         return service.deleteUsualAddress(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> deleteUsualContact(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<Boolean>> deleteUsualContact(Map<String, Object> bodyMap) {
         return service.deleteUsualContact(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<DriverLocationResponse>> driverLocation(String queryId) {
+    public Observable<BaseResponse<DriverLocationResponse>> driverLocation(String queryId) {
         return service.driverLocation(queryId);
     }
 
     @Override
-    public z<BaseResponse<List<EvaluateConfig>>> evaluateConfig() {
+    public Observable<BaseResponse<List<EvaluateConfig>>> evaluateConfig() {
         return service.evaluateConfig();
     }
 
     @Override
-    public z<BaseResponse> feedBackAdd(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse> feedBackAdd(Map<String, Object> bodyMap) {
         return service.feedBackAdd(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<List<CityResponse>>> getCities(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<CityResponse>>> getCities(Map<String, Object> queryMap) {
         return service.getCities(queryMap);
     }
 
     @Override
-    public z<BaseResponse<CouponList>> getCouponList(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<CouponList>> getCouponList(Map<String, Object> bodyMap) {
         return service.getCouponList(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<List<FeedBackType>>> getFeedBackTypeList() {
+    public Observable<BaseResponse<List<FeedBackType>>> getFeedBackTypeList() {
         return service.getFeedBackTypeList();
     }
 
     @Override
-    public z<BaseResponse<List<FlightInfo>>> getFlightInfo(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<FlightInfo>>> getFlightInfo(Map<String, Object> queryMap) {
         return service.getFlightInfo(queryMap);
     }
 
@@ -187,32 +187,32 @@ public class ApiRepositoryImpl implements ApiService2 {
      * The service method is getOrderHistoryPoint, not getHistoryPoint.
      */
     @Override
-    public z<BaseResponse<List<HistoryPoint>>> getHistoryPoint(String queryId) {
+    public Observable<BaseResponse<List<HistoryPoint>>> getHistoryPoint(String queryId) {
         return service.getOrderHistoryPoint(queryId);
     }
 
     @Override
-    public z<BaseResponse<List<HotPoi>>> getHotPoi(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<HotPoi>>> getHotPoi(Map<String, Object> queryMap) {
         return service.getHotPoi(queryMap);
     }
 
     @Override
-    public z<BaseResponse<InvoiceDetail>> getInvoiceDetail(String invoiceId) {
+    public Observable<BaseResponse<InvoiceDetail>> getInvoiceDetail(String invoiceId) {
         return service.getInvoiceDetail(invoiceId);
     }
 
     @Override
-    public z<BaseResponse<InvoiceHistory>> getInvoiceHistory(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<InvoiceHistory>> getInvoiceHistory(Map<String, Object> queryMap) {
         return service.getInvoiceHistory(queryMap);
     }
 
     @Override
-    public z<BaseResponse<List<InvoiceTitle>>> getInvoiceTitleList() {
+    public Observable<BaseResponse<List<InvoiceTitle>>> getInvoiceTitleList() {
         return service.getInvoiceTitleList();
     }
 
     @Override
-    public z<BaseResponse<InvoiceCan>> getInvoiceUserOrders(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<InvoiceCan>> getInvoiceUserOrders(Map<String, Object> bodyMap) {
         return service.getInvoiceUserOrders(bodyMap);
     }
 
@@ -220,7 +220,7 @@ public class ApiRepositoryImpl implements ApiService2 {
      * The service method is getNearDrivers (plural).
      */
     @Override
-    public z<BaseResponse<List<NearDriver>>> getNearDriver(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<NearDriver>>> getNearDriver(Map<String, Object> queryMap) {
         return service.getNearDrivers(queryMap);
     }
 
@@ -228,12 +228,12 @@ public class ApiRepositoryImpl implements ApiService2 {
      * The service method is spelled getOrderInprogress.
      */
     @Override
-    public z<BaseResponse<List<OrderInProgress>>> getOrderInProgress() {
+    public Observable<BaseResponse<List<OrderInProgress>>> getOrderInProgress() {
         return service.getOrderInprogress();
     }
 
     @Override
-    public z<BaseResponse<PayResponse>> getPayBody(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<PayResponse>> getPayBody(Map<String, Object> bodyMap) {
         return service.getPayBody(bodyMap);
     }
 
@@ -241,27 +241,27 @@ public class ApiRepositoryImpl implements ApiService2 {
      * Delegates to getPrococols as it is spelled on ApiService.
      */
     @Override
-    public z<BaseResponse<List<Protocol>>> getProtocols() {
+    public Observable<BaseResponse<List<Protocol>>> getProtocols() {
         return service.getPrococols();
     }
 
     @Override
-    public z<BaseResponse<List<RecommendPoints>>> getRecommendPoints(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<RecommendPoints>>> getRecommendPoints(Map<String, Object> queryMap) {
         return service.getRecommendPoints(queryMap);
     }
 
     @Override
-    public z<BaseResponse<List<Terminal>>> getTerminal(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<Terminal>>> getTerminal(Map<String, Object> queryMap) {
         return service.getTerminal(queryMap);
     }
 
     @Override
-    public z<BaseResponse<UserInfoResponse>> getUserInfo() {
+    public Observable<BaseResponse<UserInfoResponse>> getUserInfo() {
         return service.getUserInfo();
     }
 
     @Override
-    public z<BaseResponse<List<UsualAddressResponse>>> getUsualAddress() {
+    public Observable<BaseResponse<List<UsualAddressResponse>>> getUsualAddress() {
         return service.getUsualAddress();
     }
 
@@ -269,7 +269,7 @@ public class ApiRepositoryImpl implements ApiService2 {
      * isPaging is a boxed Boolean and is passed through as is, including null.
      */
     @Override
-    public z<BaseResponse<List<ContactResponse>>> getUsualContact(Boolean isPaging) {
+    public Observable<BaseResponse<List<ContactResponse>>> getUsualContact(Boolean isPaging) {
         return service.getUsualContact(isPaging);
     }
 
@@ -277,67 +277,67 @@ public class ApiRepositoryImpl implements ApiService2 {
      * The service method is getVehicleList.
      */
     @Override
-    public z<BaseResponse<List<Vehicle>>> getVehicle() {
+    public Observable<BaseResponse<List<Vehicle>>> getVehicle() {
         return service.getVehicleList();
     }
 
     @Override
-    public z<BaseResponse<List<VendorResponse>>> getVendors(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<VendorResponse>>> getVendors(Map<String, Object> queryMap) {
         return service.getVendors(queryMap);
     }
 
     @Override
-    public z<BaseResponse<List<InputTipsResponse>>> inputTips(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<List<InputTipsResponse>>> inputTips(Map<String, Object> queryMap) {
         return service.inputTips(queryMap);
     }
 
     @Override
-    public z<BaseResponse<InvoiceApplyEntity>> invoiceApply(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<InvoiceApplyEntity>> invoiceApply(Map<String, Object> bodyMap) {
         return service.invoiceApply(bodyMap);
     }
 
     @Override
-    public z<BaseResponse> invoiceResend(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse> invoiceResend(Map<String, Object> bodyMap) {
         return service.invoiceResend(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<LoginResponse>> login(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<LoginResponse>> login(Map<String, Object> bodyMap) {
         return service.login(bodyMap);
     }
 
     @Override
-    public z<BaseResponse> loginOut() {
+    public Observable<BaseResponse> loginOut() {
         return service.loginOut();
     }
 
     @Override
-    public z<BaseResponse<CancleReasonResponse>> orderCancelFee(String queryId) {
+    public Observable<BaseResponse<CancleReasonResponse>> orderCancelFee(String queryId) {
         return service.orderCancelFee(queryId);
     }
 
     @Override
-    public z<BaseResponse<OrderDetailResponse>> orderDetail(String queryId) {
+    public Observable<BaseResponse<OrderDetailResponse>> orderDetail(String queryId) {
         return service.orderDetail(queryId);
     }
 
     @Override
-    public z<BaseResponse<OrderListResponse>> orderList(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<OrderListResponse>> orderList(Map<String, Object> queryMap) {
         return service.orderList(queryMap);
     }
 
     @Override
-    public z<BaseResponse<StateResponse>> orderState(String queryId) {
+    public Observable<BaseResponse<StateResponse>> orderState(String queryId) {
         return service.orderState(queryId);
     }
 
     @Override
-    public z<BaseResponse<List<PriceViewResponse>>> priceView(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<List<PriceViewResponse>>> priceView(Map<String, Object> bodyMap) {
         return service.priceView(bodyMap);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> recommendWait(Map<String, Object> bodyMap) {
+    public Observable<BaseResponse<Boolean>> recommendWait(Map<String, Object> bodyMap) {
         return service.recommendWait(bodyMap);
     }
 
@@ -352,12 +352,12 @@ public class ApiRepositoryImpl implements ApiService2 {
     }
 
     @Override
-    public z<BaseResponse<Boolean>> sendCode(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<Boolean>> sendCode(Map<String, Object> queryMap) {
         return service.sendCode(queryMap);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> updateInvoiceTitle(Map<String, Object> queryMap) {
+    public Observable<BaseResponse<Boolean>> updateInvoiceTitle(Map<String, Object> queryMap) {
         return service.updateInvoiceTitle(queryMap);
     }
 }

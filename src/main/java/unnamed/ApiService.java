@@ -39,7 +39,7 @@ import com.talnetra.chema.bean.response.VendorResponse;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import retrofit2.Call;
@@ -52,7 +52,7 @@ import retrofit2.http.QueryMap;
 /**
  * Retrofit builds these endpoints from the annotations. Each path starts with "/", so it resolves
  * from the host root and ignores any path in the base URL. refreshToken alone returns a Retrofit
- * Call rather than z, so callers can run it synchronously or enqueue it.
+ * Call rather than Observable, so callers can run it synchronously or enqueue it.
  */
 public interface ApiService {
     //获取token
@@ -60,168 +60,168 @@ public interface ApiService {
     Call<BaseResponse<RefreshTokenEntity>> refreshToken(@Query("refreshToken ") String token);
 
     @POST("/api/user/login")
-    z<BaseResponse<LoginResponse>> login(@Body Map<String, Object> params);
+    Observable<BaseResponse<LoginResponse>> login(@Body Map<String, Object> params);
 
     @GET("/api/user/payScore/prmissions")
-    z<BaseResponse<String>> WXpayScorePromissions();
+    Observable<BaseResponse<String>> WXpayScorePromissions();
     @GET("/api/user/payScore")
-    z<BaseResponse<Boolean>> checkWxPayScore();
+    Observable<BaseResponse<Boolean>> checkWxPayScore();
 
 
     @POST("/api/user/getVerifyCode")
-    z<BaseResponse<Boolean>> sendCode(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> sendCode(@Body Map<String, Object> params);
 
     @GET("/api/user/info")
-    z<BaseResponse<UserInfoResponse>> getUserInfo();
+    Observable<BaseResponse<UserInfoResponse>> getUserInfo();
 
     @POST("/api/common/cities")
-    z<BaseResponse<List<CityResponse>>> getCities(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<CityResponse>>> getCities(@Body Map<String, Object> params);
 
     @POST("/api/common/terminals")
-    z<BaseResponse<List<Terminal>>> getTerminal(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<Terminal>>> getTerminal(@Body Map<String, Object> params);
 
     @POST("/api/common/vendors")
-    z<BaseResponse<List<VendorResponse>>> getVendors(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<VendorResponse>>> getVendors(@Body Map<String, Object> params);
 
     @POST("/coupon/user/list")
-    z<BaseResponse<CouponList>> getCouponList(@Body Map<String, Object> params);
+    Observable<BaseResponse<CouponList>> getCouponList(@Body Map<String, Object> params);
 
     @GET("/api/order/cancelFee")
-    z<BaseResponse<CancleReasonResponse>> orderCancelFee(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<CancleReasonResponse>> orderCancelFee(@Query("orderNo") String orderNo);
 
     @POST("/api/order/cancel")
-    z<BaseResponse<CancelResponse>> cancelOrder(@Body Map<String, Object> params);
+    Observable<BaseResponse<CancelResponse>> cancelOrder(@Body Map<String, Object> params);
 
     @GET("/api/user/vehicleSystem")
-    z<BaseResponse<List<Vehicle>>> getVehicleList();
+    Observable<BaseResponse<List<Vehicle>>> getVehicleList();
 
     @POST("/api/order/estimatePrice")
-    z<BaseResponse<List<PriceViewResponse>>> priceView(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<PriceViewResponse>>> priceView(@Body Map<String, Object> params);
 
     @POST("/api/order/create")
-    z<BaseResponse<OrderCreateResponse>> createOrder(@Body Map<String, Object> params);
+    Observable<BaseResponse<OrderCreateResponse>> createOrder(@Body Map<String, Object> params);
 
     @GET("/api/order/orderInProgress")
-    z<BaseResponse<List<OrderInProgress>>> getOrderInprogress();
+    Observable<BaseResponse<List<OrderInProgress>>> getOrderInprogress();
 
     @GET("/api/order/detail")
-    z<BaseResponse<OrderDetailResponse>> orderDetail(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<OrderDetailResponse>> orderDetail(@Query("orderNo") String orderNo);
 
     /**
      * Unlike the other GET calls, every entry of this map becomes its own query parameter.
      */
     @GET("/api/common/getFlightInfo")
-    z<BaseResponse<List<FlightInfo>>> getFlightInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<List<FlightInfo>>> getFlightInfo(@QueryMap Map<String, Object> params);
 
     @GET("/api/order/state")
-    z<BaseResponse<StateResponse>> orderState(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<StateResponse>> orderState(@Query("orderNo") String orderNo);
 
     @POST("/api/common/inputTips")
-    z<BaseResponse<List<InputTipsResponse>>> inputTips(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<InputTipsResponse>>> inputTips(@Body Map<String, Object> params);
 
     @POST("/api/common/hotSpots")
-    z<BaseResponse<List<HotPoi>>> getHotPoi(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<HotPoi>>> getHotPoi(@Body Map<String, Object> params);
 
     @POST("/api/common/getRecommendSpots")
-    z<BaseResponse<List<RecommendPoints>>> getRecommendPoints(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<RecommendPoints>>> getRecommendPoints(@Body Map<String, Object> params);
 
     @POST("/api/invoice/history")
-    z<BaseResponse<InvoiceHistory>> getInvoiceHistory(@Body Map<String, Object> params);
+    Observable<BaseResponse<InvoiceHistory>> getInvoiceHistory(@Body Map<String, Object> params);
 
     @POST("/api/invoice/apply")
-    z<BaseResponse<InvoiceApplyEntity>> invoiceApply(@Body Map<String, Object> params);
+    Observable<BaseResponse<InvoiceApplyEntity>> invoiceApply(@Body Map<String, Object> params);
 
     /**
      * Raw BaseResponse, like the other untyped ones here, binds no payload type; only the wrapper
      * is read.
      */
     @POST("/api/invoice/resend")
-    z<BaseResponse> invoiceResend(@Body Map<String, Object> params);
+    Observable<BaseResponse> invoiceResend(@Body Map<String, Object> params);
 
     @POST("/api/order/evaluate")
-    z<BaseResponse<Boolean>> approvingEvaluate(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> approvingEvaluate(@Body Map<String, Object> params);
 
     /**
      * The argument is sent as the invoiceNo query parameter, whatever its Java name.
      */
     @GET("/api/invoice/detail")
-    z<BaseResponse<InvoiceDetail>> getInvoiceDetail(@Query("invoiceNo") String orderNo);
+    Observable<BaseResponse<InvoiceDetail>> getInvoiceDetail(@Query("invoiceNo") String orderNo);
 
     @GET("/api/order/driver/location")
-    z<BaseResponse<DriverLocationResponse>> driverLocation(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<DriverLocationResponse>> driverLocation(@Query("orderNo") String orderNo);
 
     @GET("/api/order/historyPoint")
-    z<BaseResponse<List<HistoryPoint>>> getOrderHistoryPoint(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<List<HistoryPoint>>> getOrderHistoryPoint(@Query("orderNo") String orderNo);
 
     @GET("/api/common/protocols")
-    z<BaseResponse<List<Protocol>>> getPrococols();
+    Observable<BaseResponse<List<Protocol>>> getPrococols();
 
     @POST("/api/order/pay")
-    z<BaseResponse<PayResponse>> getPayBody(@Body Map<String, Object> params);
+    Observable<BaseResponse<PayResponse>> getPayBody(@Body Map<String, Object> params);
 
     @POST("/api/common/nearbyDrivers")
-    z<BaseResponse<List<NearDriver>>> getNearDrivers(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<NearDriver>>> getNearDrivers(@Body Map<String, Object> params);
 
     @POST("/api/common/isRecommendWait")
-    z<BaseResponse<Boolean>> recommendWait(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> recommendWait(@Body Map<String, Object> params);
 
     @POST("/api/feedback/add")
-    z<BaseResponse> feedBackAdd(@Body Map<String, Object> params);
+    Observable<BaseResponse> feedBackAdd(@Body Map<String, Object> params);
 
     /**
      * POST with no request body, unlike the other POST endpoints in this interface.
      */
     @POST("/api/feedback/typelist")
-    z<BaseResponse<List<FeedBackType>>> getFeedBackTypeList();
+    Observable<BaseResponse<List<FeedBackType>>> getFeedBackTypeList();
 
     @POST("/api/invoice/user/orders")
-    z<BaseResponse<InvoiceCan>> getInvoiceUserOrders(@Body Map<String, Object> params);
+    Observable<BaseResponse<InvoiceCan>> getInvoiceUserOrders(@Body Map<String, Object> params);
 
     @GET("/api/invoice/titleList")
-    z<BaseResponse<List<InvoiceTitle>>> getInvoiceTitleList();
+    Observable<BaseResponse<List<InvoiceTitle>>> getInvoiceTitleList();
 
     @POST("/api/invoice/title/delete")
-    z<BaseResponse<Boolean>> deleteInvoiceTitle(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> deleteInvoiceTitle(@Body Map<String, Object> params);
 
     @POST("/api/invoice/title/add")
-    z<BaseResponse<Boolean>> addInvoiceTitle(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> addInvoiceTitle(@Body Map<String, Object> params);
 
     @POST("/api/invoice/title/update")
-    z<BaseResponse<Boolean>> updateInvoiceTitle(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> updateInvoiceTitle(@Body Map<String, Object> params);
 
 
     // 获取服务器安卓版本信息
     @GET("/api/common/appVersion")
-    z<BaseResponse<AppVersion>> appVersion();
+    Observable<BaseResponse<AppVersion>> appVersion();
 
     // 退出
     @GET("/api/user/loginOut")
-    z<BaseResponse> loginOut();
+    Observable<BaseResponse> loginOut();
 
     @POST("/api/user/address/create")
-    z<BaseResponse> addUsualAddress(@Body Map<String, Object> params);
+    Observable<BaseResponse> addUsualAddress(@Body Map<String, Object> params);
 
     @POST("/api/user/address/delete")
-    z<BaseResponse> deleteUsualAddress(@Body Map<String, Object> params);
+    Observable<BaseResponse> deleteUsualAddress(@Body Map<String, Object> params);
 
     /**
      * The boolean is sent in the query string as the text true or false.
      */
     @GET("/api/user/contact/list")
-    z<BaseResponse<List<ContactResponse>>> getUsualContact(@Query("isEmergency") boolean isEmergency);
+    Observable<BaseResponse<List<ContactResponse>>> getUsualContact(@Query("isEmergency") boolean isEmergency);
 
     @POST("/api/user/contact/delete")
-    z<BaseResponse<Boolean>> deleteUsualContact(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> deleteUsualContact(@Body Map<String, Object> params);
 
     @POST("/api/user/contact/create")
-    z<BaseResponse<Boolean>> addUsualContact(@Body Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> addUsualContact(@Body Map<String, Object> params);
 
     @POST("/api/order/user/history")
-    z<BaseResponse<OrderListResponse>> orderList(@Body Map<String, Object> params);
+    Observable<BaseResponse<OrderListResponse>> orderList(@Body Map<String, Object> params);
 
     @GET("/api/common/orderEvaluate/config")
-    z<BaseResponse<List<EvaluateConfig>>> evaluateConfig();
+    Observable<BaseResponse<List<EvaluateConfig>>> evaluateConfig();
 
     @GET("/api/user/address/list")
-    z<BaseResponse<List<UsualAddressResponse>>> getUsualAddress();
+    Observable<BaseResponse<List<UsualAddressResponse>>> getUsualAddress();
 }

@@ -55,117 +55,117 @@ public interface ApiService2 {
      */
     public Call<BaseResponse<RefreshTokenEntity>> refreshToken(String str);
 
-    public io.reactivex.z<BaseResponse<Boolean>> approvingEvaluate(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> approvingEvaluate(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<Boolean>> checkWXPayScore();
+    public io.reactivex.Observable<BaseResponse<Boolean>> checkWXPayScore();
 
-    public io.reactivex.z<BaseResponse<List<CityResponse>>> getCities(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<CityResponse>>> getCities(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<Terminal>>> getTerminal(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<Terminal>>> getTerminal(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<OrderInProgress>>> getOrderInProgress();
+    public io.reactivex.Observable<BaseResponse<List<OrderInProgress>>> getOrderInProgress();
 
-    public io.reactivex.z<BaseResponse<List<Vehicle>>> getVehicle();
+    public io.reactivex.Observable<BaseResponse<List<Vehicle>>> getVehicle();
 
-    public io.reactivex.z<BaseResponse<InvoiceDetail>> getInvoiceDetail(String str);
+    public io.reactivex.Observable<BaseResponse<InvoiceDetail>> getInvoiceDetail(String str);
 
-    public io.reactivex.z<BaseResponse<InvoiceCan>> getInvoiceUserOrders(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<InvoiceCan>> getInvoiceUserOrders(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<InvoiceHistory>> getInvoiceHistory(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<InvoiceHistory>> getInvoiceHistory(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<FeedBackType>>> getFeedBackTypeList();
+    public io.reactivex.Observable<BaseResponse<List<FeedBackType>>> getFeedBackTypeList();
 
-    public io.reactivex.z<BaseResponse<List<HotPoi>>> getHotPoi(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<HotPoi>>> getHotPoi(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<RecommendPoints>>> getRecommendPoints(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<RecommendPoints>>> getRecommendPoints(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<NearDriver>>> getNearDriver(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<NearDriver>>> getNearDriver(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<DriverLocationResponse>> driverLocation(String str);
+    public io.reactivex.Observable<BaseResponse<DriverLocationResponse>> driverLocation(String str);
 
-    public io.reactivex.z<BaseResponse<UserInfoResponse>> getUserInfo();
+    public io.reactivex.Observable<BaseResponse<UserInfoResponse>> getUserInfo();
 
-    public io.reactivex.z<BaseResponse<LoginResponse>> login(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<LoginResponse>> login(Map<String, Object> map);
 
     /**
      * A raw BaseResponse is returned where the reply body is not read, only its status.
      */
-    public io.reactivex.z<BaseResponse> loginOut();
+    public io.reactivex.Observable<BaseResponse> loginOut();
 
-    public io.reactivex.z<BaseResponse<PayResponse>> getPayBody(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<PayResponse>> getPayBody(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<OrderCreateResponse>> createOrder(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<OrderCreateResponse>> createOrder(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<OrderDetailResponse>> orderDetail(String str);
+    public io.reactivex.Observable<BaseResponse<OrderDetailResponse>> orderDetail(String str);
 
-    public io.reactivex.z<BaseResponse<OrderListResponse>> orderList(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<OrderListResponse>> orderList(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<StateResponse>> orderState(String str);
+    public io.reactivex.Observable<BaseResponse<StateResponse>> orderState(String str);
 
-    public io.reactivex.z<BaseResponse<CancelResponse>> cancelOrder(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<CancelResponse>> cancelOrder(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<CancleReasonResponse>> orderCancelFee(String str);
+    public io.reactivex.Observable<BaseResponse<CancleReasonResponse>> orderCancelFee(String str);
 
-    public io.reactivex.z<BaseResponse<List<PriceViewResponse>>> priceView(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<PriceViewResponse>>> priceView(Map<String, Object> map);
 
     /**
      * The flag is boxed, so null can be passed as well as true or false.
      */
-    public io.reactivex.z<BaseResponse<List<ContactResponse>>> getUsualContact(Boolean bool);
+    public io.reactivex.Observable<BaseResponse<List<ContactResponse>>> getUsualContact(Boolean bool);
 
-    public io.reactivex.z<BaseResponse<Boolean>> deleteUsualContact(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> deleteUsualContact(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<Boolean>> addUsualContact(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> addUsualContact(Map<String, Object> map);
 
     /**
      * Like addUsualAddress, this returns a raw BaseResponse, unlike the contact and invoice title
      * calls that return a Boolean.
      */
-    public io.reactivex.z<BaseResponse> deleteUsualAddress(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse> deleteUsualAddress(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse> addUsualAddress(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse> addUsualAddress(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<Boolean>> deleteInvoiceTitle(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> deleteInvoiceTitle(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<Boolean>> addInvoiceTitle(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> addInvoiceTitle(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<Boolean>> updateInvoiceTitle(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> updateInvoiceTitle(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<InvoiceTitle>>> getInvoiceTitleList();
+    public io.reactivex.Observable<BaseResponse<List<InvoiceTitle>>> getInvoiceTitleList();
 
-    public io.reactivex.z<BaseResponse<InvoiceApplyEntity>> invoiceApply(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<InvoiceApplyEntity>> invoiceApply(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<UsualAddressResponse>>> getUsualAddress();
+    public io.reactivex.Observable<BaseResponse<List<UsualAddressResponse>>> getUsualAddress();
 
     /**
      * The single string argument is sent as is.
      */
-    public io.reactivex.z<BaseResponse<List<HistoryPoint>>> getHistoryPoint(String str);
+    public io.reactivex.Observable<BaseResponse<List<HistoryPoint>>> getHistoryPoint(String str);
 
-    public io.reactivex.z<BaseResponse<Boolean>> sendCode(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> sendCode(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse> feedBackAdd(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse> feedBackAdd(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<InputTipsResponse>>> inputTips(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<InputTipsResponse>>> inputTips(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<FlightInfo>>> getFlightInfo(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<FlightInfo>>> getFlightInfo(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<Protocol>>> getProtocols();
+    public io.reactivex.Observable<BaseResponse<List<Protocol>>> getProtocols();
 
-    public io.reactivex.z<BaseResponse<AppVersion>> appVersion();
+    public io.reactivex.Observable<BaseResponse<AppVersion>> appVersion();
 
-    public io.reactivex.z<BaseResponse<List<VendorResponse>>> getVendors(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<List<VendorResponse>>> getVendors(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<CouponList>> getCouponList(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<CouponList>> getCouponList(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse> invoiceResend(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse> invoiceResend(Map<String, Object> map);
 
-    public io.reactivex.z<BaseResponse<List<EvaluateConfig>>> evaluateConfig();
+    public io.reactivex.Observable<BaseResponse<List<EvaluateConfig>>> evaluateConfig();
 
-    public io.reactivex.z<BaseResponse<Boolean>> recommendWait(Map<String, Object> map);
+    public io.reactivex.Observable<BaseResponse<Boolean>> recommendWait(Map<String, Object> map);
 
     /**
      * Interface methods are implicitly public, so this one is callable like the rest.
      */
-    io.reactivex.z<BaseResponse<String>> WXpayScorePromissions();
+    io.reactivex.Observable<BaseResponse<String>> WXpayScorePromissions();
 }

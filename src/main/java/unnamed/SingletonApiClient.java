@@ -51,7 +51,7 @@ import retrofit2.Call;
  * Thin process-wide facade that forwards every call to the wrapped api unchanged. It adds no
  * caching, threading or error mapping, so each method returns exactly what api returns.
  */
-public class SingletonApiClient extends me.goldze.mvvmhabit.base.e implements ApiService2, ApiProvider {
+public class SingletonApiClient extends me.goldze.mvvmhabit.base.BaseModel implements ApiService2, ApiProvider {
     private final ApiService2 api;
 
     /**

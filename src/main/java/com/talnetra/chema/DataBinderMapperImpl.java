@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_valid_code_v2, LAYOUT_ACTIVITYVALIDCODEV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_vehicle, LAYOUT_ACTIVITYVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_airport, LAYOUT_FRAGMENTAIRPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_appointment_1, LAYOUT_FRAGMENTAPPOINTMENT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_appointment1, LAYOUT_FRAGMENTAPPOINTMENT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_cancel_1, LAYOUT_FRAGMENTCANCEL1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_car, LAYOUT_FRAGMENTCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
@@ -261,23 +261,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_real_time_1, LAYOUT_FRAGMENTREALTIME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_wait_order, LAYOUT_FRAGMENTWAITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.header_layout, LAYOUT_HEADERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_address, LAYOUT_ITEMADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_agreement, LAYOUT_ITEMAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_airport, LAYOUT_ITEMAIRPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_car, LAYOUT_ITEMCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_poi, LAYOUT_ITEMADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_protocol, LAYOUT_ITEMAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_airport_header, LAYOUT_ITEMAIRPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_vendor, LAYOUT_ITEMCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_city, LAYOUT_ITEMCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_coupon, LAYOUT_ITEMCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_feed_type, LAYOUT_ITEMFEEDTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_generation_called, LAYOUT_ITEMGENERATIONCALLED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_image, LAYOUT_ITEMIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_feed_back_type, LAYOUT_ITEMFEEDTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_contact, LAYOUT_ITEMGENERATIONCALLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_live_rent_image, LAYOUT_ITEMIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_invoice, LAYOUT_ITEMINVOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_invoice_history, LAYOUT_ITEMINVOICEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_invoice_order, LAYOUT_ITEMINVOICEORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_near_airport, LAYOUT_ITEMNEARAIRPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_order, LAYOUT_ITEMORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_order_cancle_reason, LAYOUT_ITEMORDERCANCLEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.invoice_history_item_layout, LAYOUT_ITEMINVOICEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.invoice_order_item_layout, LAYOUT_ITEMINVOICEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_city_airport, LAYOUT_ITEMNEARAIRPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_order_layout, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_cancel_reason, LAYOUT_ITEMORDERCANCLEREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_sub_poi, LAYOUT_ITEMSUBPOI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_usual_contact, LAYOUT_ITEMUSUALCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_setting_usual_contact, LAYOUT_ITEMUSUALCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_vehicle_all, LAYOUT_ITEMVEHICLEALL);
   }
 
@@ -501,10 +501,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_airport is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAPPOINTMENT1: {
-          if ("layout/fragment_appointment_1_0".equals(tag)) {
+          if ("layout/fragment_appointment1_0".equals(tag)) {
             return new FragmentAppointment1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_appointment_1 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_appointment1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCANCEL1: {
           if ("layout/fragment_cancel_1_0".equals(tag)) {
@@ -567,28 +567,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESS: {
-          if ("layout/item_address_0".equals(tag)) {
+          if ("layout/item_poi_0".equals(tag)) {
             return new ItemAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_poi is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGREEMENT: {
-          if ("layout/item_agreement_0".equals(tag)) {
+          if ("layout/item_protocol_0".equals(tag)) {
             return new ItemAgreementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_agreement is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_protocol is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAIRPORT: {
-          if ("layout/item_airport_0".equals(tag)) {
+          if ("layout/item_airport_header_0".equals(tag)) {
             return new ItemAirportBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_airport is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_airport_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCAR: {
-          if ("layout/item_car_0".equals(tag)) {
+          if ("layout/item_vendor_0".equals(tag)) {
             return new ItemCarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_car is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_vendor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
@@ -603,10 +603,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDTYPE: {
-          if ("layout/item_feed_type_0".equals(tag)) {
+          if ("layout/item_feed_back_type_0".equals(tag)) {
             return new ItemFeedTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_feed_type is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_feed_back_type is invalid. Received: " + tag);
         }
       }
       // Layouts 51 and up are handled in the second block of 50.
@@ -632,16 +632,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts only its own "layout/<name>_0" tag. Any other tag throws
       // IllegalArgumentException with the received value in the message.
       case  LAYOUT_ITEMGENERATIONCALLED: {
-        if ("layout/item_generation_called_0".equals(tag)) {
+        if ("layout/item_contact_0".equals(tag)) {
           return new ItemGenerationCalledBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_generation_called is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMAGE: {
-        if ("layout/item_image_0".equals(tag)) {
+        if ("layout/item_live_rent_image_0".equals(tag)) {
           return new ItemImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_live_rent_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINVOICE: {
         if ("layout/item_invoice_0".equals(tag)) {
@@ -650,34 +650,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINVOICEHISTORY: {
-        if ("layout/item_invoice_history_0".equals(tag)) {
+        if ("layout/invoice_history_item_layout_0".equals(tag)) {
           return new ItemInvoiceHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_invoice_history is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for invoice_history_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINVOICEORDER: {
-        if ("layout/item_invoice_order_0".equals(tag)) {
+        if ("layout/invoice_order_item_layout_0".equals(tag)) {
           return new ItemInvoiceOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_invoice_order is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for invoice_order_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEARAIRPORT: {
-        if ("layout/item_near_airport_0".equals(tag)) {
+        if ("layout/item_city_airport_0".equals(tag)) {
           return new ItemNearAirportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_near_airport is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_city_airport is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDER: {
-        if ("layout/item_order_0".equals(tag)) {
+        if ("layout/item_order_layout_0".equals(tag)) {
           return new ItemOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_order_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERCANCLEREASON: {
-        if ("layout/item_order_cancle_reason_0".equals(tag)) {
+        if ("layout/item_cancel_reason_0".equals(tag)) {
           return new ItemOrderCancleReasonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_order_cancle_reason is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_cancel_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBPOI: {
         if ("layout/item_sub_poi_0".equals(tag)) {
@@ -686,10 +686,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_sub_poi is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSUALCONTACT: {
-        if ("layout/item_usual_contact_0".equals(tag)) {
+        if ("layout/item_setting_usual_contact_0".equals(tag)) {
           return new ItemUsualContactBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_usual_contact is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_setting_usual_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVEHICLEALL: {
         if ("layout/item_vehicle_all_0".equals(tag)) {
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse lookup from a root view tag, such as "layout/item_car_0", to its R.layout id. Returns
+   * Reverse lookup from a root view tag, such as "layout/item_vendor_0", to its R.layout id. Returns
    * 0 for a null tag or for any tag not listed in InnerLayoutIdLookup.
    */
   @Override
@@ -829,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_valid_code_v2_0", com.talnetra.chema.R.layout.activity_valid_code_v2);
       sKeys.put("layout/activity_vehicle_0", com.talnetra.chema.R.layout.activity_vehicle);
       sKeys.put("layout/fragment_airport_0", com.talnetra.chema.R.layout.fragment_airport);
-      sKeys.put("layout/fragment_appointment_1_0", com.talnetra.chema.R.layout.fragment_appointment_1);
+      sKeys.put("layout/fragment_appointment1_0", com.talnetra.chema.R.layout.fragment_appointment1);
       sKeys.put("layout/fragment_cancel_1_0", com.talnetra.chema.R.layout.fragment_cancel_1);
       sKeys.put("layout/fragment_car_0", com.talnetra.chema.R.layout.fragment_car);
       sKeys.put("layout/fragment_evaluate_0", com.talnetra.chema.R.layout.fragment_evaluate);
@@ -840,23 +840,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_real_time_1_0", com.talnetra.chema.R.layout.fragment_real_time_1);
       sKeys.put("layout/fragment_wait_order_0", com.talnetra.chema.R.layout.fragment_wait_order);
       sKeys.put("layout/header_layout_0", com.talnetra.chema.R.layout.header_layout);
-      sKeys.put("layout/item_address_0", com.talnetra.chema.R.layout.item_address);
-      sKeys.put("layout/item_agreement_0", com.talnetra.chema.R.layout.item_agreement);
-      sKeys.put("layout/item_airport_0", com.talnetra.chema.R.layout.item_airport);
-      sKeys.put("layout/item_car_0", com.talnetra.chema.R.layout.item_car);
+      sKeys.put("layout/item_poi_0", com.talnetra.chema.R.layout.item_poi);
+      sKeys.put("layout/item_protocol_0", com.talnetra.chema.R.layout.item_protocol);
+      sKeys.put("layout/item_airport_header_0", com.talnetra.chema.R.layout.item_airport_header);
+      sKeys.put("layout/item_vendor_0", com.talnetra.chema.R.layout.item_vendor);
       sKeys.put("layout/item_city_0", com.talnetra.chema.R.layout.item_city);
       sKeys.put("layout/item_coupon_0", com.talnetra.chema.R.layout.item_coupon);
-      sKeys.put("layout/item_feed_type_0", com.talnetra.chema.R.layout.item_feed_type);
-      sKeys.put("layout/item_generation_called_0", com.talnetra.chema.R.layout.item_generation_called);
-      sKeys.put("layout/item_image_0", com.talnetra.chema.R.layout.item_image);
+      sKeys.put("layout/item_feed_back_type_0", com.talnetra.chema.R.layout.item_feed_back_type);
+      sKeys.put("layout/item_contact_0", com.talnetra.chema.R.layout.item_contact);
+      sKeys.put("layout/item_live_rent_image_0", com.talnetra.chema.R.layout.item_live_rent_image);
       sKeys.put("layout/item_invoice_0", com.talnetra.chema.R.layout.item_invoice);
-      sKeys.put("layout/item_invoice_history_0", com.talnetra.chema.R.layout.item_invoice_history);
-      sKeys.put("layout/item_invoice_order_0", com.talnetra.chema.R.layout.item_invoice_order);
-      sKeys.put("layout/item_near_airport_0", com.talnetra.chema.R.layout.item_near_airport);
-      sKeys.put("layout/item_order_0", com.talnetra.chema.R.layout.item_order);
-      sKeys.put("layout/item_order_cancle_reason_0", com.talnetra.chema.R.layout.item_order_cancle_reason);
+      sKeys.put("layout/invoice_history_item_layout_0", com.talnetra.chema.R.layout.invoice_history_item_layout);
+      sKeys.put("layout/invoice_order_item_layout_0", com.talnetra.chema.R.layout.invoice_order_item_layout);
+      sKeys.put("layout/item_city_airport_0", com.talnetra.chema.R.layout.item_city_airport);
+      sKeys.put("layout/item_order_layout_0", com.talnetra.chema.R.layout.item_order_layout);
+      sKeys.put("layout/item_cancel_reason_0", com.talnetra.chema.R.layout.item_cancel_reason);
       sKeys.put("layout/item_sub_poi_0", com.talnetra.chema.R.layout.item_sub_poi);
-      sKeys.put("layout/item_usual_contact_0", com.talnetra.chema.R.layout.item_usual_contact);
+      sKeys.put("layout/item_setting_usual_contact_0", com.talnetra.chema.R.layout.item_setting_usual_contact);
       sKeys.put("layout/item_vehicle_all_0", com.talnetra.chema.R.layout.item_vehicle_all);
     }
   }

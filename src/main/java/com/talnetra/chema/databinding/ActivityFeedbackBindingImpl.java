@@ -403,7 +403,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     // skipped too.
     if ((dirtyFlags & 0x40L) != 0) {
       // layout manager for the image list
-      imagesLayoutManager = LayoutManagers.linear(LayoutManagers.a, false);
+      imagesLayoutManager = LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false);
     }
     // Example: a change to content alone leaves dirtyFlags at 0x2. 0x2 & 0x62 is nonzero and every
     // later mask misses it, so only this setText runs.

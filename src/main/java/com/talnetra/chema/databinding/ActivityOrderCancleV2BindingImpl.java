@@ -275,7 +275,7 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
         }
         androidx.databinding.ObservableList<com.talnetra.chema.ui.ordercancle.CancelReasonItemViewModel> viewModelPrimaryReasons = null;
         java.lang.String viewModelSubmitTextGet = null;
-        me.tatarka.bindingcollectionadapter2.d viewModelSecondaryItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSecondaryItemBinding = null;
         java.lang.Boolean viewModelFeeHiddenGet1 = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         com.talnetra.chema.ui.ordercancle.OrderCancleViewModel viewModel = this.viewModel;
@@ -286,7 +286,7 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelFeeText = null;
         BindingCommand implViewModelSubmitCancelCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelFeeHidden = null;
-        me.tatarka.bindingcollectionadapter2.d viewModelPrimaryItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelPrimaryItemBinding = null;
         BindingCommand implViewModelCallServiceCommand = null;
         BindingCommand implViewModelCloseActivityCommand = null;
         BindingCommand implViewModelShowCancelDialogCommand = null;
@@ -413,20 +413,20 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(mySelfList, (RecyclerView.ItemAnimator)null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(mySelfList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(mySelfList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(mySelfList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(mySelfList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(otherList, (RecyclerView.ItemAnimator)null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(otherList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(otherList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(otherList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(otherList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
             // Rebound when the adapter, the view model or the list reference changes.
-            me.tatarka.bindingcollectionadapter2.c.setAdapter(this.mySelfList, viewModelPrimaryItemBinding, viewModelPrimaryReasons, adapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mySelfList, viewModelPrimaryItemBinding, viewModelPrimaryReasons, adapter, null, null, null);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.setAdapter(this.otherList, viewModelSecondaryItemBinding, viewModelSecondaryReasons, adapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.otherList, viewModelSecondaryItemBinding, viewModelSecondaryReasons, adapter, null, null, null);
         }
     }
 }

@@ -22,8 +22,8 @@ import com.talnetra.chema.ui.address.PoiItemViewModel;
 import com.talnetra.chema.ui.address.SubPoiItemViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -480,8 +480,8 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             // one-time setup of the sub POI grid and the two-way text bindings
             ViewAdapter.setItemAnimator(this.recyclerAddress, null);
-            ViewAdapter.setLayoutManager(this.recyclerAddress, a_2.grid(3));
-            ViewAdapter.setLineManager(this.recyclerAddress, b.grid(15, 0, 15, 6));
+            ViewAdapter.setLayoutManager(this.recyclerAddress, LayoutManagers.grid(3));
+            ViewAdapter.setLineManager(this.recyclerAddress, LineManagers.grid(15, 0, 15, 6));
             // The watchers are attached before the setText calls further down. On the first pass,
             // the initial text therefore also fires them and is written back into the view model
             // fields.

@@ -58,19 +58,19 @@ public abstract class ItemAgreementBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAgreementBinding)ViewDataBinding.<ItemAgreementBinding>inflateInternal(inflater, R.layout.item_agreement,
+        return (ItemAgreementBinding)ViewDataBinding.<ItemAgreementBinding>inflateInternal(inflater, R.layout.item_protocol,
                 root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAgreementBinding)ViewDataBinding.<ItemAgreementBinding>inflateInternal(inflater, R.layout.item_agreement, null, false, bindingComponent);
+        return (ItemAgreementBinding)ViewDataBinding.<ItemAgreementBinding>inflateInternal(inflater, R.layout.item_protocol, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemAgreementBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id ties the lookup to item_agreement, and the result is cast to this type.
-        return (ItemAgreementBinding)bind(bindingComponent, view, R.layout.item_agreement);
+        return (ItemAgreementBinding)bind(bindingComponent, view, R.layout.item_protocol);
     }
 }

@@ -53,19 +53,19 @@ public abstract class ItemAirportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAirportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAirportBinding)ViewDataBinding.<ItemAirportBinding>inflateInternal(inflater, R.layout.item_airport,
+        return (ItemAirportBinding)ViewDataBinding.<ItemAirportBinding>inflateInternal(inflater, R.layout.item_airport_header,
                 root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemAirportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAirportBinding)ViewDataBinding.<ItemAirportBinding>inflateInternal(inflater, R.layout.item_airport, null, false, bindingComponent);
+        return (ItemAirportBinding)ViewDataBinding.<ItemAirportBinding>inflateInternal(inflater, R.layout.item_airport_header, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemAirportBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id ties the lookup to item_airport, and the result is cast to this type.
-        return (ItemAirportBinding)bind(bindingComponent, view, R.layout.item_airport);
+        return (ItemAirportBinding)bind(bindingComponent, view, R.layout.item_airport_header);
     }
 }

@@ -16,7 +16,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.home.vm.VendorItemViewModel;
 
 /**
- * Base binding for R.layout.item_car. Only checkBox and imageView are public here; the other bound
+ * Base binding for R.layout.item_vendor. Only checkBox and imageView are public here; the other bound
  * views stay private in ItemCarBindingImpl.
  */
 public abstract class ItemCarBinding extends ViewDataBinding {
@@ -68,18 +68,18 @@ public abstract class ItemCarBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The parent may be null. When attachToParent is false, the inflated root is returned without
     // being added to the parent.
-    return ViewDataBinding.<ItemCarBinding>inflateInternal(inflater, R.layout.item_car, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCarBinding>inflateInternal(inflater, R.layout.item_vendor, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCarBinding>inflateInternal(inflater, R.layout.item_car, null, false, component);
+    return ViewDataBinding.<ItemCarBinding>inflateInternal(inflater, R.layout.item_vendor, null, false, component);
   }
 
   @Deprecated
   public static ItemCarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_car layout.
-    return (ItemCarBinding)bind(component, view, R.layout.item_car);
+    return (ItemCarBinding)bind(component, view, R.layout.item_vendor);
   }
 }

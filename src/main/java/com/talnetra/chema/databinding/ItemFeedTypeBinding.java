@@ -16,7 +16,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.setting.vm.FeedBackItemViewModel;
 
 /**
- * Abstract binding for R.layout.item_feed_type. Besides the bindable FeedBackItemViewModel, it
+ * Abstract binding for R.layout.item_feed_back_type. Besides the bindable FeedBackItemViewModel, it
  * exposes the layout's radioButton and label as public final fields, fixed at construction and
  * marked non-null.
  */
@@ -77,7 +77,7 @@ public abstract class ItemFeedTypeBinding extends ViewDataBinding {
     public static ItemFeedTypeBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
-        return ViewDataBinding.<ItemFeedTypeBinding>inflateInternal(inflater, R.layout.item_feed_type, root, attachToRoot, component);
+        return ViewDataBinding.<ItemFeedTypeBinding>inflateInternal(inflater, R.layout.item_feed_back_type, root, attachToRoot, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class ItemFeedTypeBinding extends ViewDataBinding {
     public static ItemFeedTypeBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // No parent is given, so the root is returned unattached.
-        return ViewDataBinding.<ItemFeedTypeBinding>inflateInternal(inflater, R.layout.item_feed_type, null, false, component);
+        return ViewDataBinding.<ItemFeedTypeBinding>inflateInternal(inflater, R.layout.item_feed_back_type, null, false, component);
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class ItemFeedTypeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an item_feed_type layout for the cast to hold.
-        return (ItemFeedTypeBinding)bind(component, view, R.layout.item_feed_type);
+        return (ItemFeedTypeBinding)bind(component, view, R.layout.item_feed_back_type);
     }
 }

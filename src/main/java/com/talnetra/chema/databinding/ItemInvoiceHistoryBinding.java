@@ -16,7 +16,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.invoice.vm.InvoiceHistoryItemViewModel;
 
 /**
- * Base binding for R.layout.item_invoice_history. It exposes iconView and statusView and holds the
+ * Base binding for R.layout.invoice_history_item_layout. It exposes iconView and statusView and holds the
  * InvoiceHistoryItemViewModel; ItemInvoiceHistoryBindingImpl supplies the binding logic.
  */
 public abstract class ItemInvoiceHistoryBinding extends ViewDataBinding {
@@ -63,14 +63,14 @@ public abstract class ItemInvoiceHistoryBinding extends ViewDataBinding {
   public static ItemInvoiceHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInvoiceHistoryBinding>inflateInternal(inflater, R.layout.item_invoice_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInvoiceHistoryBinding>inflateInternal(inflater, R.layout.invoice_history_item_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemInvoiceHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInvoiceHistoryBinding>inflateInternal(inflater, R.layout.item_invoice_history, null, false, component);
+    return ViewDataBinding.<ItemInvoiceHistoryBinding>inflateInternal(inflater, R.layout.invoice_history_item_layout, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ItemInvoiceHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInvoiceHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemInvoiceHistoryBinding)bind(component, view, R.layout.item_invoice_history);
+    return (ItemInvoiceHistoryBinding)bind(component, view, R.layout.invoice_history_item_layout);
   }
 }

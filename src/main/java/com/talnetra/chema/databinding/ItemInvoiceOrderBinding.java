@@ -17,7 +17,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.invoice.vm.InvoiceOrderItemViewModel;
 
 /**
- * Base binding for R.layout.item_invoice_order. It exposes submitText and holds the bound
+ * Base binding for R.layout.invoice_order_item_layout. It exposes submitText and holds the bound
  * viewModel, which the subclass copies into the views.
  */
 public abstract class ItemInvoiceOrderBinding extends ViewDataBinding {
@@ -59,14 +59,14 @@ public abstract class ItemInvoiceOrderBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<ItemInvoiceOrderBinding>inflateInternal(inflater, R.layout.item_invoice_order, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemInvoiceOrderBinding>inflateInternal(inflater, R.layout.invoice_order_item_layout, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemInvoiceOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemInvoiceOrderBinding>inflateInternal(inflater, R.layout.item_invoice_order, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemInvoiceOrderBinding>inflateInternal(inflater, R.layout.invoice_order_item_layout, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemInvoiceOrderBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemInvoiceOrderBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must be the root of an item_invoice_order inflation. The cast relies on bind
     // returning this type for that layout id.
-    return (ItemInvoiceOrderBinding)bind(_bindingComponent, view, R.layout.item_invoice_order);
+    return (ItemInvoiceOrderBinding)bind(_bindingComponent, view, R.layout.invoice_order_item_layout);
   }
 }

@@ -14,7 +14,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.airport.AirportItemViewModel;
 
 /**
- * Base binding for R.layout.item_near_airport. It exposes no views, only the bound viewModel.
+ * Base binding for R.layout.item_city_airport. It exposes no views, only the bound viewModel.
  */
 public abstract class ItemNearAirportBinding extends ViewDataBinding {
   @Bindable
@@ -50,14 +50,14 @@ public abstract class ItemNearAirportBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<ItemNearAirportBinding>inflateInternal(inflater, R.layout.item_near_airport, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemNearAirportBinding>inflateInternal(inflater, R.layout.item_city_airport, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemNearAirportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemNearAirportBinding>inflateInternal(inflater, R.layout.item_near_airport, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemNearAirportBinding>inflateInternal(inflater, R.layout.item_city_airport, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemNearAirportBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemNearAirportBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must come from an item_near_airport inflation. The cast relies on bind returning
     // this type for that layout id.
-    return (ItemNearAirportBinding)bind(_bindingComponent, view, R.layout.item_near_airport);
+    return (ItemNearAirportBinding)bind(_bindingComponent, view, R.layout.item_city_airport);
   }
 }

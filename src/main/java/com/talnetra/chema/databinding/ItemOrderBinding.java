@@ -17,7 +17,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.order.vm.OrderItemViewModel;
 
 /**
- * Base binding for R.layout.item_order. It exposes the status and time text views and holds the
+ * Base binding for R.layout.item_order_layout. It exposes the status and time text views and holds the
  * bound OrderItemViewModel.
  */
 public abstract class ItemOrderBinding extends ViewDataBinding {
@@ -65,14 +65,14 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order_layout, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order_layout, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemOrderBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   public static ItemOrderBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must be the root of an item_order inflation. The cast relies on bind returning this
     // type for that layout id.
-    return (ItemOrderBinding)bind(_bindingComponent, view, R.layout.item_order);
+    return (ItemOrderBinding)bind(_bindingComponent, view, R.layout.item_order_layout);
   }
 }

@@ -15,7 +15,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.ordercancle.CancelReasonItemViewModel;
 
 /**
- * Base binding for R.layout.item_order_cancle_reason. It exposes reasonCheckBox and holds the
+ * Base binding for R.layout.item_cancel_reason. It exposes reasonCheckBox and holds the
  * bound CancelReasonItemViewModel.
  */
 public abstract class ItemOrderCancleReasonBinding extends ViewDataBinding {
@@ -57,14 +57,14 @@ public abstract class ItemOrderCancleReasonBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<ItemOrderCancleReasonBinding>inflateInternal(inflater, R.layout.item_order_cancle_reason, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemOrderCancleReasonBinding>inflateInternal(inflater, R.layout.item_cancel_reason, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderCancleReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemOrderCancleReasonBinding>inflateInternal(inflater, R.layout.item_order_cancle_reason, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemOrderCancleReasonBinding>inflateInternal(inflater, R.layout.item_cancel_reason, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemOrderCancleReasonBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemOrderCancleReasonBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must be the root of an item_order_cancle_reason inflation. The cast relies on bind
     // returning this type for that layout id.
-    return (ItemOrderCancleReasonBinding)bind(_bindingComponent, view, R.layout.item_order_cancle_reason);
+    return (ItemOrderCancleReasonBinding)bind(_bindingComponent, view, R.layout.item_cancel_reason);
   }
 }

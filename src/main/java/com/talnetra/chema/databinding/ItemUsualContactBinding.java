@@ -14,7 +14,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.setting.vm.UsualContactItemViewModel;
 
 /**
- * Binding base for R.layout.item_usual_contact. It holds the UsualContactItemViewModel, and the
+ * Binding base for R.layout.item_setting_usual_contact. It holds the UsualContactItemViewModel, and the
  * subclass decides how each view is updated.
  */
 public abstract class ItemUsualContactBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class ItemUsualContactBinding extends ViewDataBinding {
   @NonNull
   public static ItemUsualContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUsualContactBinding>inflateInternal(inflater, R.layout.item_usual_contact, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUsualContactBinding>inflateInternal(inflater, R.layout.item_setting_usual_contact, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemUsualContactBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_* attributes have no parent to resolve
     // against.
-    return ViewDataBinding.<ItemUsualContactBinding>inflateInternal(inflater, R.layout.item_usual_contact, null, false, component);
+    return ViewDataBinding.<ItemUsualContactBinding>inflateInternal(inflater, R.layout.item_setting_usual_contact, null, false, component);
   }
 
   public static ItemUsualContactBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemUsualContactBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUsualContactBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_usual_contact.
-    return (ItemUsualContactBinding)bind(component, view, R.layout.item_usual_contact);
+    return (ItemUsualContactBinding)bind(component, view, R.layout.item_setting_usual_contact);
   }
 }

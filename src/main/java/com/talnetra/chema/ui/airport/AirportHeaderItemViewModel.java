@@ -11,7 +11,7 @@ import com.amap.api.maps.model.LatLng;
 import com.talnetra.chema.bean.PoiInfo;
 import com.talnetra.chema.bean.response.Terminal;
 
-import me.goldze.mvvmhabit.base.h;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -23,7 +23,7 @@ import unnamed.SelectAirportEvent;
  * List row for one terminal. The terminal's flags decide whether it shows as a letter header or as
  * an airport entry.
  */
-public class AirportHeaderItemViewModel extends h<SelectAirportViewModel> {
+public class AirportHeaderItemViewModel extends ItemViewModel<SelectAirportViewModel> {
     //拼音首字母
     public ObservableField<String> firstName = new ObservableField<>();
 

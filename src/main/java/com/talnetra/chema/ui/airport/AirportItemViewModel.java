@@ -9,7 +9,7 @@ import com.amap.api.maps.model.LatLng;
 import com.talnetra.chema.bean.PoiInfo;
 import com.talnetra.chema.bean.response.Terminal;
 
-import me.goldze.mvvmhabit.base.h;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -21,7 +21,7 @@ import unnamed.SelectAirportEvent;
  * Plain airport row with no letter header or divider logic. A click behaves the same as in the
  * header row.
  */
-public class AirportItemViewModel extends h<SelectAirportViewModel> {
+public class AirportItemViewModel extends ItemViewModel<SelectAirportViewModel> {
     
     public ObservableField<String> airportName = new ObservableField<>();
 

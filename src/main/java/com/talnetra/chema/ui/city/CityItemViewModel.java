@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.talnetra.chema.bean.response.CityResponse;
 
-import me.goldze.mvvmhabit.base.h;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -18,7 +18,7 @@ import unnamed.RxBus;
 /**
  * Row for one city. A group-first city shows its letter header above the name.
  */
-public class CityItemViewModel extends h<CityViewModel> {
+public class CityItemViewModel extends ItemViewModel<CityViewModel> {
     //拼音首字母
     public ObservableField<String> firstName = new ObservableField<>();
 

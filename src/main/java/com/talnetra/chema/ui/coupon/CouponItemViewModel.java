@@ -34,9 +34,9 @@ public class CouponItemViewModel extends ItemViewModel<CouponViewModel> {
         @Override
         public void call() {
             // string resource id of the web base address
-            String url = a.getApplication().getString(2131755010) + "#/ck/coupons";
+            String url = viewModel.getApplication().getString(2131755010) + "#/ck/coupons";
             // The coupon id is passed alongside the fixed coupons route to the web view.
-            WebViewJsActivity.toWebView(a.getApplication(),url,couponItem.getId());
+            WebViewJsActivity.toWebView(viewModel.getApplication(),url,couponItem.getId());
         }
     });
 

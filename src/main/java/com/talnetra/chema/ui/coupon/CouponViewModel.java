@@ -47,7 +47,7 @@ public class CouponViewModel extends BaseViewModel<SingletonApiClient> {
         map.put("rowsNum", pageSize);
         // "sort" is sent with a null value, which HashMap accepts.
         map.put("sort", null);
-        a.getCouponList(map).compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+        model.getCouponList(map).compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -20,7 +20,7 @@ public class HistoryRouteOverlay {
 
     public static HistoryRouteOverlay getInstance() {
         if (instance == null) {
-            synchronized (me.goldze.mvvmhabit.base.d.class) {
+            synchronized (me.goldze.mvvmhabit.base.AppManager.class) {
                 if (instance == null) {
                     instance = new HistoryRouteOverlay();
                 }

@@ -162,7 +162,7 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
      */
     public static MapManager getInstance() {
         if (instance ==null){
-            synchronized (me.goldze.mvvmhabit.base.d.class){
+            synchronized (me.goldze.mvvmhabit.base.AppManager.class){
                  if (instance ==null){
                         instance = new MapManager();
                  }

@@ -21,7 +21,7 @@ public class MovingMarkerManager {
 
     public static MovingMarkerManager getInstance() {
         if (instance == null) {
-            synchronized (me.goldze.mvvmhabit.base.d.class) {
+            synchronized (me.goldze.mvvmhabit.base.AppManager.class) {
                 if (instance == null) {
                     instance = new MovingMarkerManager();
                 }

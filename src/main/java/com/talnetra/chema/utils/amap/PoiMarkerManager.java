@@ -81,7 +81,7 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
      */
     public static PoiMarkerManager getInstance() {
         if (instance == null) {
-            synchronized (me.goldze.mvvmhabit.base.d.class) {
+            synchronized (me.goldze.mvvmhabit.base.AppManager.class) {
                 if (instance == null) {
                     instance = new PoiMarkerManager();
                 }

@@ -61,7 +61,7 @@ public class RecommendMarkerManager {
      */
     public static RecommendMarkerManager getInstance() {
         if (instance == null) {
-            synchronized (me.goldze.mvvmhabit.base.d.class) {
+            synchronized (me.goldze.mvvmhabit.base.AppManager.class) {
                 if (instance == null) {
                     instance = new RecommendMarkerManager();
                 }

@@ -27,7 +27,7 @@ public class ReverseGeocoder implements GeocodeSearch.OnGeocodeSearchListener {
 
     public static ReverseGeocoder getInstance() {
         if (instance == null) {
-            synchronized (me.goldze.mvvmhabit.base.d.class) {
+            synchronized (me.goldze.mvvmhabit.base.AppManager.class) {
                 if (instance == null) {
                     instance = new ReverseGeocoder();
                 }

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
-import me.goldze.mvvmhabit.base.d;
+import me.goldze.mvvmhabit.base.AppManager;
 
 import unnamed.SubscribeConsumer;
 
@@ -32,7 +32,7 @@ public class DialogUtils {
      */
     public static DialogUtils getInstance() {
         if (instance == null) {
-            synchronized (d.class) {
+            synchronized (AppManager.class) {
                 if (instance == null) {
                     instance = new DialogUtils();
                 }
@@ -50,7 +50,7 @@ public class DialogUtils {
                 .setMsg(msg).setPositiveButton(activity.getString(2131755051), view -> {
             // The consumer is subscribed only when the positive button is pressed. The negative
             // button has no action of its own.
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .setNegativeButton(activity.getString(2131755047), view -> {
                 }).show();
@@ -66,10 +66,10 @@ public class DialogUtils {
         new AlertDialog(activity).builder()
                 .setTitle(activity.getString(2131755068))
                 .setMsg(msg).setPositiveButton(positiveText, view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .setNegativeButton(negativeText, view -> {
-                    z.just("").subscribe(mSubscribeConsumer2);
+                    Observable.just("").subscribe(mSubscribeConsumer2);
                 }).show();
     }
 
@@ -91,7 +91,7 @@ public class DialogUtils {
         new AlertDialog(activity).builder()
                 .setTitle(activity.getString(2131755068))
                 .setMsg(msg).setPositiveButton(activity.getString(2131755051), view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .show();
     }
@@ -108,7 +108,7 @@ public class DialogUtils {
 
             }
         }).setPositiveButton(txt, view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .show();
     }
@@ -135,7 +135,7 @@ public class DialogUtils {
         new AlertDialog(context).builder()
                 .setTitle(context.getString(2131755068))
                 .setMsg(msg).setPositiveButton(txt, view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .show();
     }
@@ -168,10 +168,10 @@ public class DialogUtils {
         dialog.builder()
                 .setTitle(activity.getString(2131755068))
                 .setMsg(msg).setPositiveButton(title, view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .setNegativeButton(btnTxt, view -> {
-                    z.just("").subscribe(mSubscribeConsumer2);
+                    Observable.just("").subscribe(mSubscribeConsumer2);
                 })
                 .show();
     }
@@ -179,7 +179,7 @@ public class DialogUtils {
     public void showGpsDialog(Context context, SubscribeConsumer mSubscribeConsumer) {
         new AlertDialog(context).builder()
                 .setMsg("需要开启GPS定位服务，请立即设置").setPositiveButton("去设置", view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .setNegativeButton(context.getString(2131755047), view -> {
                 }).show();
@@ -194,10 +194,10 @@ public class DialogUtils {
                                  String negativeText, SubscribeConsumer mSubscribeConsumer, SubscribeConsumer mSubscribeConsumer2) {
         new AlertDialog(activity).builder()
                 .setMsg(msg).setMsgLineSpacingMultiplier(1.5f).setMsgGravity(Gravity.LEFT).setPositiveButton(title, view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .setNegativeButton(negativeText, view -> {
-                    z.just("").subscribe(mSubscribeConsumer2);
+                    Observable.just("").subscribe(mSubscribeConsumer2);
                 })
                 .show();
     }
@@ -205,7 +205,7 @@ public class DialogUtils {
     public void showWriteDialog(Context context, SubscribeConsumer mSubscribeConsumer) {
         new AlertDialog(context).builder()
                 .setMsg("需要开启存储权限，请立即设置").setPositiveButton("去设置", view -> {
-            z.just("").subscribe(mSubscribeConsumer);
+            Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .setNegativeButton(context.getString(2131755047), view -> {
                 }).show();

@@ -71,7 +71,7 @@ import com.talnetra.chema.ui.home.fragment.PriceViewFragment;
 import com.talnetra.chema.ui.home.fragment.RealTimeFragment;
 import com.talnetra.chema.ui.home.fragment.WaitOrderFragment;
 import com.talnetra.chema.ui.home.vm.HomeViewModel;
-import com.talnetra.chema.ui.invoice.activity.InvoiceActivity;
+import com.talnetra.chema.ui.invoice.activity.InvoiceCanActivity;
 import com.talnetra.chema.ui.login.LoginActivity;
 import com.talnetra.chema.ui.login.SplashActivity;
 import com.talnetra.chema.ui.order.activity.OrderListActivity;
@@ -761,7 +761,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                         startActivity(CouponListActivity.class);
                         break;
                     case R.id.menu_invoice:
-                        startActivity(InvoiceActivity.class);
+                        startActivity(InvoiceCanActivity.class);
                         break;
                     case R.id.menu_setting://点击设置
                         startActivity(SettingActivity.class);
@@ -1380,7 +1380,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      */
     public void backHandle() {
 
-        if (me.goldze.mvvmhabit.base.d.isExistActivity(HomeActivity.this, OrderListActivity.class)) {
+        if (me.goldze.mvvmhabit.base.AppManager.isExistActivity(HomeActivity.this, OrderListActivity.class)) {
             startActivity(OrderListActivity.class);
         }
         MapManager.getInstance().removeRouteOverlay();
@@ -1742,7 +1742,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 return true;
             } else {
                 if (secondTime - firstTime < 2000) {
-                    me.goldze.mvvmhabit.base.d.getAppManager().finishActivity(SplashActivity.class);
+                    me.goldze.mvvmhabit.base.AppManager.getAppManager().finishActivity(SplashActivity.class);
                     isStop = true;
                     BackgroundLocator.getInstance().cancleBackgroundLocation();
                     System.exit(0);

@@ -7,7 +7,7 @@ import com.talnetra.chema.bean.MultiTypeBean;
 import unnamed.ItemClickListener;
 
 /**
- * Dispatches home-list clicks by the type of the item at position in viewModel.multiTypeItems
+ * Dispatches home-list clicks by the type of the item at position in viewModel.marqueeList
  * rather than by the bean passed in.
  */
 class HomeItemClickListener implements ItemClickListener<View,MultiTypeBean> {
@@ -21,9 +21,9 @@ class HomeItemClickListener implements ItemClickListener<View,MultiTypeBean> {
     @Override
     public void onItemClickListener(View View, MultiTypeBean multiTypeBean, int position) {
         // A newOrder item loads the detail of its order.
-        if (activity.viewModel.multiTypeItems.get(position).mItemViewType == MultiTypeBean.ItemViewType.newOrder) {
-            activity.viewModel.getOrderDetail(activity.viewModel.multiTypeItems.get(position).order);
-        } else if (activity.viewModel.multiTypeItems.get(position).mItemViewType == MultiTypeBean.ItemViewType.warnning) {
+        if (activity.viewModel.marqueeList.get(position).mItemViewType == MultiTypeBean.ItemViewType.newOrder) {
+            activity.viewModel.getOrderDetail(activity.viewModel.marqueeList.get(position).order);
+        } else if (activity.viewModel.marqueeList.get(position).mItemViewType == MultiTypeBean.ItemViewType.warnning) {
 
         }
     }

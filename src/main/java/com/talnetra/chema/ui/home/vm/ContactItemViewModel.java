@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.talnetra.chema.bean.response.ContactResponse;
 
-import me.goldze.mvvmhabit.base.h;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -14,7 +14,7 @@ import unnamed.BindingCommand;
  * One row in the contact list. Name and phone are copied at construction, so later changes to the
  * contact are not reflected in these fields.
  */
-public class ContactItemViewModel extends h<GenerationCalledViewModel> {
+public class ContactItemViewModel extends ItemViewModel<GenerationCalledViewModel> {
     public ObservableField<String> nameText = new ObservableField<>();
     public ObservableField<String> phoneText = new ObservableField<>();
 
@@ -31,15 +31,15 @@ public class ContactItemViewModel extends h<GenerationCalledViewModel> {
         @Override
         public void call() {
             // Passes this row itself along with the contact id.
-            a.delete(contact.getId(), ContactItemViewModel.this);
+            viewModel.delete(contact.getId(), ContactItemViewModel.this);
         }
     });
 
     public BindingCommand callCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            a.name.set(contact.getName());
-            a.phone.set(contact.getPhone());
+            viewModel.name.set(contact.getName());
+            viewModel.phone.set(contact.getPhone());
         }
     });
 

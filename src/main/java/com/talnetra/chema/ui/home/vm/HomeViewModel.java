@@ -81,7 +81,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
     public ObservableField<Boolean> remindRecharge = new ObservableField<>();
 
     public List<Vehicle> vehicles;
-    public List<MultiTypeBean> multiTypeBeans;
+    public List<MultiTypeBean> marqueeList;
 
     /**
      * Set to true by a PriceEvent with vehicle type 5, and set back to false by a VehicleTypeEvent
@@ -136,7 +136,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
     public HomeViewModel(@NonNull Application application, SingletonApiClient model) {
         super(application, model);
         vehicles = new ArrayList<>();
-        multiTypeBeans = new ArrayList<>();
+        marqueeList = new ArrayList<>();
         selectCityCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
@@ -535,7 +535,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
                                 remindRecharge.set(response.getData().isRemindRecharge());
                                 if (response.getData().isRemindRecharge()){
                                     // 余额不足，去充值界面的提示信息
-                                    multiTypeBeans.add(new MultiTypeBean(MultiTypeBean.ItemViewType.warnning));
+                                    marqueeList.add(new MultiTypeBean(MultiTypeBean.ItemViewType.warnning));
                                     rechargeWarnEvent.call();
                                 }
                                 // The recharge reminder flag is stored under "WARN_YU_E" so it can

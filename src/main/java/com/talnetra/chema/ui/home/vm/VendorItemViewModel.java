@@ -17,7 +17,7 @@ import com.talnetra.chema.bean.response.VendorResponse;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.h;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -31,7 +31,7 @@ import unnamed.SpUtils;
  * One vendor row in the car-type list. Its text is built once, in the constructor, from the price
  * bean and the cached vendor list.
  */
-public class VendorItemViewModel extends h<CarViewModel> {
+public class VendorItemViewModel extends ItemViewModel<CarViewModel> {
     public ObservableField<String> vendorName = new ObservableField<>();
     public ObservableField<String> dispatchRate = new ObservableField<>();
     public ObservableField<SpannableString> priceText = new ObservableField<>();

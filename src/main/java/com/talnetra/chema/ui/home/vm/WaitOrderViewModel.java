@@ -60,7 +60,7 @@ public class WaitOrderViewModel extends BaseViewModel<SingletonApiClient> {
     }
 
     public void getOrderDetail(String orderNo) {
-        a.orderDetail(orderNo)
+        model.orderDetail(orderNo)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -91,7 +91,7 @@ public class WaitOrderViewModel extends BaseViewModel<SingletonApiClient> {
      * countdownEvent unless the order type is something other than 1.
      */
     public void getOrderDetailOrderType(String orderNo, int time) {
-        a.orderDetail(orderNo)
+        model.orderDetail(orderNo)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -152,7 +152,7 @@ public class WaitOrderViewModel extends BaseViewModel<SingletonApiClient> {
      * here. No dialog is shown for this request, unlike the order-detail calls.
      */
     public void getOrderState() {
-        a.driverLocation(orderNo)
+        model.driverLocation(orderNo)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

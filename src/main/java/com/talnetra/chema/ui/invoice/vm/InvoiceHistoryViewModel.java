@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.talnetra.chema.R;
 import com.talnetra.chema.bean.response.InvoiceHistory;
-import com.talnetra.chema.ui.invoice.activity.InvoiceActivity;
+import com.talnetra.chema.ui.invoice.activity.InvoiceCanActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class InvoiceHistoryViewModel extends BaseViewModel<SingletonApiClient> {
     public BindingCommand openInvoiceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            startActivity(InvoiceActivity.class);
+            startActivity(InvoiceCanActivity.class);
             finish();
         }
     });

@@ -1,0 +1,25 @@
+package com.talnetra.chema.bean.response;
+
+/**
+ * 订单状态
+ */
+public class StateResponse {
+    private String orderNo;
+    private int state;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

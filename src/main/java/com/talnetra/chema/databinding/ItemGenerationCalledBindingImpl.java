@@ -1,0 +1,125 @@
+package com.talnetra.chema.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.talnetra.chema.BR;
+import com.talnetra.chema.R;
+
+/**
+ * Binding for R.layout.item_generation_called (GenerationCalledViewModel contact rows). Binds the view model to the views.
+ */
+public class ItemGenerationCalledBindingImpl extends ItemGenerationCalledBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nameText, 1);
+        sViewsWithIds.put(R.id.phoneText, 2);
+        sViewsWithIds.put(R.id.deleteView, 3);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    /** One bit per observed text field, then one for each variable and one for a full rebind. */
+    private long mDirtyFlags = -1L;
+
+    public ItemGenerationCalledBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemGenerationCalledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.talnetra.chema.ui.home.vm.ContactItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.talnetra.chema.ui.home.vm.ContactItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= (1L << localFieldId);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.talnetra.chema.ui.home.vm.ContactItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> field0 = viewModel != null ? viewModel.nameText : null;
+            updateRegistration(0, field0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, field0 != null ? field0.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> field1 = viewModel != null ? viewModel.phoneText : null;
+            updateRegistration(1, field1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, field1 != null ? field1.get() : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+            unnamed.BindingAdapters.onClickCommand(this.deleteView, viewModel.deleteCommand, false);
+            unnamed.BindingAdapters.onClickCommand(this.phoneText, viewModel.callCommand, false);
+        }
+    }
+}

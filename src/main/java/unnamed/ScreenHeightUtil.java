@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same helper as {@link DensityUtils}, under the name its callers use.
+ */
+public class ScreenHeightUtil extends DensityUtils {
+}
