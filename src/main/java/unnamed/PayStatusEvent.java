@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 支付结果：flag is true when the payment went through.
+ * 支付结果：flag is true when the user cancelled the payment, false when it failed.
  */
 public class PayStatusEvent {
     private boolean flag;

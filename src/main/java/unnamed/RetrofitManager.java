@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.talnetra.chema.app.AppViewModelFactory;
 import com.talnetra.chema.app.TokenInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -62,12 +63,16 @@ public class RetrofitManager {
     }
 
     /**
-     * Points later clients at another backend. The current instance is dropped, so the next
-     * getInstance builds one for the new URL; services created before keep the old one.
+     * Points the app at another backend (null goes back to the property, the environment or the
+     * default). The built client and the singletons holding its service (ApiRepositoryImpl,
+     * SingletonApiClient, AppViewModelFactory) are dropped, so ViewModels made after this call
+     * use the new URL; ones made before keep the old one.
      */
     public static synchronized void setBaseUrl(String url) {
         baseUrl = url;
         instance = null;
+        ApiRepositoryImpl.destroyInstance();
+        AppViewModelFactory.destroyInstance();
     }
 
     /**

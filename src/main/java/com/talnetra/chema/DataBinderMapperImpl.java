@@ -25,7 +25,6 @@ import com.talnetra.chema.databinding.ActivityInvoiceDetailBindingImpl;
 import com.talnetra.chema.databinding.ActivityInvoiceHistoryBindingImpl;
 import com.talnetra.chema.databinding.ActivityInvoiceOrderBindingImpl;
 import com.talnetra.chema.databinding.ActivityInvoiceTitleBindingImpl;
-import com.talnetra.chema.databinding.ActivityLoginBindingImpl;
 import com.talnetra.chema.databinding.ActivityLoginV2BindingImpl;
 import com.talnetra.chema.databinding.ActivityOrderCancleV2BindingImpl;
 import com.talnetra.chema.databinding.ActivityOrderListBindingImpl;
@@ -44,8 +43,6 @@ import com.talnetra.chema.databinding.FragmentAppointment1BindingImpl;
 import com.talnetra.chema.databinding.FragmentCancel1BindingImpl;
 import com.talnetra.chema.databinding.FragmentCarBindingImpl;
 import com.talnetra.chema.databinding.FragmentEvaluate1BindingImpl;
-import com.talnetra.chema.databinding.FragmentEvaluateBindingImpl;
-import com.talnetra.chema.databinding.FragmentOrderDetailV2BindingImpl;
 import com.talnetra.chema.databinding.FragmentOrderDetailV3BindingImpl;
 import com.talnetra.chema.databinding.FragmentPriceViewV3BindingImpl;
 import com.talnetra.chema.databinding.FragmentRealTime1BindingImpl;
@@ -121,7 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINVOICETITLE = 17;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 18;
 
   private static final int LAYOUT_ACTIVITYLOGINV2 = 19;
 
@@ -157,11 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCAR = 35;
 
-  private static final int LAYOUT_FRAGMENTEVALUATE = 36;
 
   private static final int LAYOUT_FRAGMENTEVALUATE1 = 37;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAILV2 = 38;
 
   private static final int LAYOUT_FRAGMENTORDERDETAILV3 = 39;
 
@@ -209,6 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVEHICLEALL = 61;
 
+  private static final int LAYOUT_LISTSEARCHITEM = 62;
+
   /**
    * The initial capacity of 61 matches the number of layouts, so the static block below fills the
    * array without growing it.
@@ -235,7 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_invoice_history, LAYOUT_ACTIVITYINVOICEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_invoice_order, LAYOUT_ACTIVITYINVOICEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_invoice_title, LAYOUT_ACTIVITYINVOICETITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_login_v2, LAYOUT_ACTIVITYLOGINV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_order_cancle_v2, LAYOUT_ACTIVITYORDERCANCLEV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.activity_order_list, LAYOUT_ACTIVITYORDERLIST);
@@ -253,9 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_appointment1, LAYOUT_FRAGMENTAPPOINTMENT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_cancel_1, LAYOUT_FRAGMENTCANCEL1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_car, LAYOUT_FRAGMENTCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_evaluate_1, LAYOUT_FRAGMENTEVALUATE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_order_detail_v2, LAYOUT_FRAGMENTORDERDETAILV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_order_detail_v3, LAYOUT_FRAGMENTORDERDETAILV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_price_view_v3, LAYOUT_FRAGMENTPRICEVIEWV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.fragment_real_time_1, LAYOUT_FRAGMENTREALTIME1);
@@ -279,6 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_sub_poi, LAYOUT_ITEMSUBPOI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_setting_usual_contact, LAYOUT_ITEMUSUALCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.item_vehicle_all, LAYOUT_ITEMVEHICLEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talnetra.chema.R.layout.list_search_item, LAYOUT_LISTSEARCHITEM);
   }
 
   /**
@@ -410,13 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_invoice_title is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGINV2: {
+          case  LAYOUT_ACTIVITYLOGINV2: {
           if ("layout/activity_login_v2_0".equals(tag)) {
             return new ActivityLoginV2BindingImpl(component, view);
           }
@@ -518,25 +506,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_car is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTEVALUATE: {
-          if ("layout/fragment_evaluate_0".equals(tag)) {
-            return new FragmentEvaluateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_evaluate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEVALUATE1: {
+          case  LAYOUT_FRAGMENTEVALUATE1: {
           if ("layout/fragment_evaluate_1_0".equals(tag)) {
             return new FragmentEvaluate1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_evaluate_1 is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTORDERDETAILV2: {
-          if ("layout/fragment_order_detail_v2_0".equals(tag)) {
-            return new FragmentOrderDetailV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_order_detail_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTORDERDETAILV3: {
+          case  LAYOUT_FRAGMENTORDERDETAILV3: {
           if ("layout/fragment_order_detail_v3_0".equals(tag)) {
             return new FragmentOrderDetailV3BindingImpl(component, view);
           }
@@ -697,6 +673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_vehicle_all is invalid. Received: " + tag);
       }
+      case  LAYOUT_LISTSEARCHITEM: {
+        if ("layout/list_search_item_0".equals(tag)) {
+          return new ItemAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_search_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number in the 51 to 100 range that has no case. With numbers ending at
     // 61, that covers 62 to 100.
@@ -814,7 +796,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_invoice_history_0", com.talnetra.chema.R.layout.activity_invoice_history);
       sKeys.put("layout/activity_invoice_order_0", com.talnetra.chema.R.layout.activity_invoice_order);
       sKeys.put("layout/activity_invoice_title_0", com.talnetra.chema.R.layout.activity_invoice_title);
-      sKeys.put("layout/activity_login_0", com.talnetra.chema.R.layout.activity_login);
       sKeys.put("layout/activity_login_v2_0", com.talnetra.chema.R.layout.activity_login_v2);
       sKeys.put("layout/activity_order_cancle_v2_0", com.talnetra.chema.R.layout.activity_order_cancle_v2);
       sKeys.put("layout/activity_order_list_0", com.talnetra.chema.R.layout.activity_order_list);
@@ -832,9 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_appointment1_0", com.talnetra.chema.R.layout.fragment_appointment1);
       sKeys.put("layout/fragment_cancel_1_0", com.talnetra.chema.R.layout.fragment_cancel_1);
       sKeys.put("layout/fragment_car_0", com.talnetra.chema.R.layout.fragment_car);
-      sKeys.put("layout/fragment_evaluate_0", com.talnetra.chema.R.layout.fragment_evaluate);
       sKeys.put("layout/fragment_evaluate_1_0", com.talnetra.chema.R.layout.fragment_evaluate_1);
-      sKeys.put("layout/fragment_order_detail_v2_0", com.talnetra.chema.R.layout.fragment_order_detail_v2);
       sKeys.put("layout/fragment_order_detail_v3_0", com.talnetra.chema.R.layout.fragment_order_detail_v3);
       sKeys.put("layout/fragment_price_view_v3_0", com.talnetra.chema.R.layout.fragment_price_view_v3);
       sKeys.put("layout/fragment_real_time_1_0", com.talnetra.chema.R.layout.fragment_real_time_1);
@@ -858,6 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sub_poi_0", com.talnetra.chema.R.layout.item_sub_poi);
       sKeys.put("layout/item_setting_usual_contact_0", com.talnetra.chema.R.layout.item_setting_usual_contact);
       sKeys.put("layout/item_vehicle_all_0", com.talnetra.chema.R.layout.item_vehicle_all);
+      sKeys.put("layout/list_search_item_0", com.talnetra.chema.R.layout.list_search_item);
     }
   }
 }

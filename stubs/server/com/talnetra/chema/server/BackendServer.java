@@ -17,7 +17,6 @@ package com.talnetra.chema.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -237,6 +236,7 @@ public final class BackendServer {
 
     /** A business failure, sent as a failure envelope. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         ApiError(int code, String message) {
@@ -427,6 +427,13 @@ public final class BackendServer {
             throw new IllegalArgumentException("no invoice " + invoiceNo);
         }
         inv.status = status;
+    }
+
+    /** Test-only: ends every access token now (refresh tokens stay valid), as if their time had run out. */
+    public synchronized void expireAccessTokens() {
+        for (AccessToken at : accessTokens.values()) {
+            at.expiresAt = 0;
+        }
     }
 
     /** Test-only: the access-token lifetime reported in expiresIn for later logins and refreshes. */

@@ -5,6 +5,7 @@ import android.os.Process;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.talnetra.chema.R;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
 
 import me.goldze.mvvmhabit.base.BaseApplication;

@@ -123,7 +123,7 @@ public class ActivityAddUsualContactBindingImpl extends ActivityAddUsualContactB
                 @Override
                 public void onChange() {
                     if (vm0 != null && vm0.nameField != null) {
-                        vm0.nameField.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.nameEdit));
+                        vm0.nameField.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit));
                     }
                 }
             });
@@ -134,7 +134,7 @@ public class ActivityAddUsualContactBindingImpl extends ActivityAddUsualContactB
                 @Override
                 public void onChange() {
                     if (vm1 != null && vm1.phoneField != null) {
-                        vm1.phoneField.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.phoneEdit));
+                        vm1.phoneField.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit));
                     }
                 }
             });

@@ -139,7 +139,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
                 @Override
                 public void onChange() {
                     if (vm1 != null && vm1.searchText != null) {
-                        vm1.searchText.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.searchInput));
+                        vm1.searchText.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput));
                     }
                 }
             });

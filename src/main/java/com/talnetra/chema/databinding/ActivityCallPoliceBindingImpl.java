@@ -225,7 +225,7 @@ public class ActivityCallPoliceBindingImpl extends ActivityCallPoliceBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.iconCommand
-                    ViewModelIconCommand = ViewModel.iconCommand;
+                    ViewModelIconCommand = null;
                     // read ViewModel.callPoliceCommand
                     ViewModelCallPoliceCommand = ViewModel.callPoliceCommand;
                 }

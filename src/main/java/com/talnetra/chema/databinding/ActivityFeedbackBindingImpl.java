@@ -67,22 +67,22 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
   private InverseBindingListener contentWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // new value for viewModel.content
+      // new value for viewModel.contentField
       String viewModelContentGet = TextViewBindingAdapter.getTextString(contentEditText);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
       FeedBackViewModel viewModel = mViewModel;
-      // viewModel.content
+      // viewModel.contentField
       ObservableField<String> viewModelContent = null;
-      // viewModel.content != null
+      // viewModel.contentField != null
       boolean viewModelContentJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
 
-        viewModelContent = viewModel.content;
+        viewModelContent = viewModel.contentField;
 
         viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
         if (viewModelContentJavaLangObjectNull) {
@@ -96,27 +96,27 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     }
   };
   /**
-   * Same as contentWatcher, for emailEditText and viewModel.email.
+   * Same as contentWatcher, for emailEditText and viewModel.emailField.
    */
   private InverseBindingListener emailWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // new value for viewModel.email
+      // new value for viewModel.emailField
       String viewModelEmailGet = TextViewBindingAdapter.getTextString(emailEditText);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
       FeedBackViewModel viewModel = mViewModel;
-      // viewModel.email
+      // viewModel.emailField
       ObservableField<String> viewModelEmail = null;
-      // viewModel.email != null
+      // viewModel.emailField != null
       boolean viewModelEmailJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
 
-        viewModelEmail = viewModel.email;
+        viewModelEmail = viewModel.emailField;
 
         viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
         if (viewModelEmailJavaLangObjectNull) {
@@ -301,23 +301,23 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     FeedBackViewModel viewModel = mViewModel;
-    // viewModel.imageItemBinding
+    // viewModel.pictureItemView
     ItemBinding viewModelImageItemBinding = null;
-    // viewModel.imageObservableList
+    // viewModel.pictureItems
     ObservableList viewModelImageObservableList = null;
     String viewModelContentGet = null;
-    // viewModel.itemBinding
+    // viewModel.typeItemView
     ItemBinding viewModelItemBinding = null;
-    // viewModel.submitOnClickCommand
+    // viewModel.submitCommand
     BindingCommand viewModelSubmitOnClickCommand = null;
     LayoutManagers.LayoutManagerFactory imagesLayoutManager = null;
-    // viewModel.observableList
+    // viewModel.typeItems
     ObservableList viewModelObservableList = null;
-    // viewModel.email
+    // viewModel.emailField
     ObservableField<String> viewModelEmail = null;
-    // viewModel.content
+    // viewModel.contentField
     ObservableField<String> viewModelContent = null;
-    // viewModel.actionOnClickCommand
+    // viewModel.addPictureCommand
     BindingCommand viewModelActionOnClickCommand = null;
     // viewModel.backOnClickCommand
     BindingCommand viewModelBackOnClickCommand = null;
@@ -333,10 +333,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
       if ((dirtyFlags & 0x71L) != 0) {
 
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.imageItemBinding
-            viewModelImageItemBinding = viewModel.imageItemBinding;
-            // read viewModel.imageObservableList
-            viewModelImageObservableList = viewModel.imageObservableList;
+            // read viewModel.pictureItemView
+            viewModelImageItemBinding = viewModel.pictureItemView;
+            // read viewModel.pictureItems
+            viewModelImageObservableList = viewModel.pictureItems;
         }
         // When viewModel is null this passes null, which drops the listener on the previous list.
         updateRegistration(0, viewModelImageObservableList);
@@ -345,10 +345,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
       if ((dirtyFlags & 0x74L) != 0) {
 
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.itemBinding
-            viewModelItemBinding = viewModel.itemBinding;
-            // read viewModel.observableList
-            viewModelObservableList = viewModel.observableList;
+            // read viewModel.typeItemView
+            viewModelItemBinding = viewModel.typeItemView;
+            // read viewModel.typeItems
+            viewModelObservableList = viewModel.typeItems;
         }
         updateRegistration(2, viewModelObservableList);
       }
@@ -357,8 +357,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
       if ((dirtyFlags & 0x62L) != 0) {
 
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.content
-            viewModelContent = viewModel.content;
+            // read viewModel.contentField
+            viewModelContent = viewModel.contentField;
         }
         updateRegistration(1, viewModelContent);
 
@@ -366,7 +366,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         // With no view model or no content field, the text stays null and setText below receives
         // null.
         if (viewModelContent != null) {
-            // read viewModel.content.get()
+            // read viewModel.contentField.get()
             viewModelContentGet = viewModelContent.get();
         }
       }
@@ -374,14 +374,14 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
       if ((dirtyFlags & 0x68L) != 0) {
 
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.email
-            viewModelEmail = viewModel.email;
+            // read viewModel.emailField
+            viewModelEmail = viewModel.emailField;
         }
         updateRegistration(3, viewModelEmail);
 
 
         if (viewModelEmail != null) {
-            // read viewModel.email.get()
+            // read viewModel.emailField.get()
             viewModelEmailGet = viewModelEmail.get();
         }
       }
@@ -390,12 +390,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
       if ((dirtyFlags & 0x60L) != 0) {
 
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.submitOnClickCommand
-            viewModelSubmitOnClickCommand = viewModel.submitOnClickCommand;
+            // read viewModel.submitCommand
+            viewModelSubmitOnClickCommand = viewModel.submitCommand;
             // read viewModel.backOnClickCommand
-            viewModelBackOnClickCommand = viewModel.backOnClickCommand;
-            // read viewModel.actionOnClickCommand
-            viewModelActionOnClickCommand = viewModel.actionOnClickCommand;
+            viewModelBackOnClickCommand = null;
+            // read viewModel.addPictureCommand
+            viewModelActionOnClickCommand = viewModel.addPictureCommand;
         }
       }
     }

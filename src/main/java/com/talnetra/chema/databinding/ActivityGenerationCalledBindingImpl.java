@@ -270,13 +270,13 @@ public class ActivityGenerationCalledBindingImpl extends ActivityGenerationCalle
     String viewModelNameGet = null;
     // viewModel.itemBinding
     ItemBinding viewModelItemBinding = null;
-    // viewModel.observableList
+    // viewModel.items
     ObservableList viewModelObservableList = null;
     // viewModel.backOnClickCommand
     BindingCommand viewModelBackOnClickCommand = null;
     // viewModel.phone.get()
     String viewModelPhoneGet = null;
-    // viewModel.submitOnClickCommand
+    // viewModel.submitCommand
     BindingCommand viewModelSubmitOnClickCommand = null;
     // viewModel.phone
     ObservableField<String> viewModelPhone = null;
@@ -295,8 +295,8 @@ public class ActivityGenerationCalledBindingImpl extends ActivityGenerationCalle
         if (viewModelJavaLangObjectNull) {
             // read viewModel.itemBinding
             viewModelItemBinding = viewModel.itemBinding;
-            // read viewModel.observableList
-            viewModelObservableList = viewModel.observableList;
+            // read viewModel.items
+            viewModelObservableList = viewModel.items;
         }
         updateRegistration(0, viewModelObservableList);
       }
@@ -321,10 +321,10 @@ public class ActivityGenerationCalledBindingImpl extends ActivityGenerationCalle
       if ((dirtyFlags & 0x30L) != 0) {
 
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.submitOnClickCommand
-            viewModelSubmitOnClickCommand = viewModel.submitOnClickCommand;
+            // read viewModel.submitCommand
+            viewModelSubmitOnClickCommand = viewModel.submitCommand;
             // read viewModel.backOnClickCommand
-            viewModelBackOnClickCommand = viewModel.backOnClickCommand;
+            viewModelBackOnClickCommand = null;
         }
       }
       // 0x34 means a full rebind, or a change to viewModel or name.

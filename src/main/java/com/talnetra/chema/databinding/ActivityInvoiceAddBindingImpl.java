@@ -573,7 +573,7 @@ public class ActivityInvoiceAddBindingImpl extends ActivityInvoiceAddBinding  {
                         // read viewModel.defaultToggleCommand
                         viewModelDefaultToggleCommand = viewModel.defaultToggleCommand;
                         // read viewModel.imageButtonCommand
-                        viewModelImageButtonCommand = viewModel.imageButtonCommand;
+                        viewModelImageButtonCommand = null;
                         // read viewModel.submitCommand
                         viewModelSubmitCommand = viewModel.submitCommand;
                     }

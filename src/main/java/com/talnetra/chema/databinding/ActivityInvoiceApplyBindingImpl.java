@@ -632,14 +632,14 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.applySuccessVisibility
-                        viewModelApplySuccessVisibility = viewModel.applySuccessVisibility;
+                        // read viewModel.successVisible
+                        viewModelApplySuccessVisibility = viewModel.successVisible;
                     }
                     updateRegistration(1, viewModelApplySuccessVisibility);
 
 
                     if (viewModelApplySuccessVisibility != null) {
-                        // read viewModel.applySuccessVisibility.get()
+                        // read viewModel.successVisible.get()
                         viewModelApplySuccessVisibilityGet = viewModelApplySuccessVisibility.get();
                     }
             }
@@ -649,7 +649,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
 
                     if (viewModel != null) {
                         // read viewModel.helpCommand
-                        viewModelHelpCommand = viewModel.helpCommand;
+                        viewModelHelpCommand = null;
                         // read viewModel.submitCommand
                         viewModelSubmitCommand = viewModel.submitCommand;
                     }

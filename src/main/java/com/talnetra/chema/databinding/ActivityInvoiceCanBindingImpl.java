@@ -216,8 +216,8 @@ public class ActivityInvoiceCanBindingImpl extends ActivityInvoiceCanBinding {
       if ((dirtyFlags & 0x1eL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.observableList
-          viewModelObservableList = viewModel.observableList;
+          // read viewModel.itemViewModels
+          viewModelObservableList = viewModel.itemViewModels;
           // read viewModel.itemBinding
           viewModelItemBinding = viewModel.itemBinding;
         }
@@ -228,13 +228,13 @@ public class ActivityInvoiceCanBindingImpl extends ActivityInvoiceCanBinding {
       if ((dirtyFlags & 0x19L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.priceNum
-          viewModelPriceNum = viewModel.priceNum;
+          // read viewModel.priceNumText
+          viewModelPriceNum = viewModel.priceNumText;
         }
         updateRegistration(0, viewModelPriceNum);
 
         if (viewModelPriceNum != null) {
-          // read viewModel.priceNum.get()
+          // read viewModel.priceNumText.get()
           viewModelPriceNumGet = viewModelPriceNum.get();
         }
       }
@@ -243,7 +243,7 @@ public class ActivityInvoiceCanBindingImpl extends ActivityInvoiceCanBinding {
 
           if (viewModel != null) {
             // read viewModel.onPhoneClickCommand
-            viewModelOnPhoneClickCommand = viewModel.onPhoneClickCommand;
+            viewModelOnPhoneClickCommand = null;
           }
       }
     }

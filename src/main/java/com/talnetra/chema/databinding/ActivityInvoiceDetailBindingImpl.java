@@ -171,7 +171,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, field6 != null ? field6.get() : null);
         }
         if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-            unnamed.BindingAdapters.onClickCommand(this.layoutBottom, viewModel.viewOrdersCommand, false);
+            unnamed.BindingAdapters.onClickCommand(this.mboundView10, viewModel.viewOrdersCommand, false);
         }
     }
 }

@@ -70,14 +70,14 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
     private InverseBindingListener companyTitleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyTitle.companyName
-            //         is viewModel.companyTitle.get().setCompanyName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.enterpriseTitle.companyName
+            //         is viewModel.enterpriseTitle.get().setCompanyName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             InvoiceTitleViewModel viewModel = mViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<InvoiceTitle> viewModelCompanyTitle = viewModel.companyTitle;
+                ObservableField<InvoiceTitle> viewModelCompanyTitle = viewModel.enterpriseTitle;
                 if (viewModelCompanyTitle != null) {
                     InvoiceTitle viewModelCompanyTitleGet = viewModelCompanyTitle.get();
                     if (viewModelCompanyTitleGet != null) {
@@ -94,14 +94,14 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
     private InverseBindingListener personTitleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.personTitle.companyName
-            //         is viewModel.personTitle.get().setCompanyName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.personalTitle.companyName
+            //         is viewModel.personalTitle.get().setCompanyName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvActionText);
             InvoiceTitleViewModel viewModel = mViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<InvoiceTitle> viewModelPersonTitle = viewModel.personTitle;
+                ObservableField<InvoiceTitle> viewModelPersonTitle = viewModel.personalTitle;
                 if (viewModelPersonTitle != null) {
                     InvoiceTitle viewModelPersonTitleGet = viewModelPersonTitle.get();
                     if (viewModelPersonTitleGet != null) {
@@ -299,23 +299,23 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
         }
         // viewModel
         InvoiceTitleViewModel viewModel = mViewModel;
-        // viewModel.addVisibility
+        // viewModel.titleCountVisible
         ObservableInt viewModelAddVisibility = null;
-        // viewModel.personDefault
+        // viewModel.personalDefaultVisible
         ObservableInt viewModelPersonDefault = null;
-        // viewModel.sllPerson
+        // viewModel.personalVisible
         ObservableInt viewModelSllPerson = null;
-        // viewModel.companyDefault
+        // viewModel.enterpriseDefaultVisible
         ObservableInt viewModelCompanyDefault = null;
-        // viewModel.sllEnterprise
+        // viewModel.enterpriseVisible
         ObservableInt viewModelSllEnterprise = null;
-        // viewModel.personTitle
+        // viewModel.personalTitle
         ObservableField<InvoiceTitle> viewModelPersonTitle = null;
-        // viewModel.companyTitle
+        // viewModel.enterpriseTitle
         ObservableField<InvoiceTitle> viewModelCompanyTitle = null;
-        // viewModel.personTitle.get()
+        // viewModel.personalTitle.get()
         InvoiceTitle viewModelPersonTitleGet = null;
-        // viewModel.companyTitle.get()
+        // viewModel.enterpriseTitle.get()
         InvoiceTitle viewModelCompanyTitleGet = null;
         // viewModel.backCommand
         BindingCommand viewModelBackCommand = null;
@@ -329,19 +329,19 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
         BindingCommand viewModelEditEnterpriseCommand = null;
         // viewModel.deleteEnterpriseCommand
         BindingCommand viewModelDeleteEnterpriseCommand = null;
-        // viewModel.addVisibility.get()
+        // viewModel.titleCountVisible.get()
         int viewModelAddVisibilityGet = 0;
-        // viewModel.sllEnterprise.get()
+        // viewModel.enterpriseVisible.get()
         int viewModelSllEnterpriseGet = 0;
-        // viewModel.companyDefault.get()
+        // viewModel.enterpriseDefaultVisible.get()
         int viewModelCompanyDefaultGet = 0;
-        // viewModel.sllPerson.get()
+        // viewModel.personalVisible.get()
         int viewModelSllPersonGet = 0;
-        // viewModel.personDefault.get()
+        // viewModel.personalDefaultVisible.get()
         int viewModelPersonDefaultGet = 0;
-        // viewModel.companyTitle.get().companyName
+        // viewModel.enterpriseTitle.get().companyName
         java.lang.String viewModelCompanyTitleCompanyName = null;
-        // viewModel.personTitle.get().companyName
+        // viewModel.personalTitle.get().companyName
         java.lang.String viewModelPersonTitleCompanyName = null;
 
         // 0x1ff covers all nine bits. With none set, nothing is read and no view is touched.
@@ -355,104 +355,104 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
                     viewModelEditEnterpriseCommand = viewModel.editEnterpriseCommand;
                     viewModelDeletePersonalCommand = viewModel.deletePersonalCommand;
                     viewModelDeleteEnterpriseCommand = viewModel.deleteEnterpriseCommand;
-                    viewModelBackCommand = viewModel.backCommand;
+                    viewModelBackCommand = null;
                 }
             }
             // Mask 0x181 is the companyDefault bit 0x1 plus the view model bit 0x80 plus the
             // first-pass bit 0x100. Each block below follows the same pattern with its own bit.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.companyDefault
-                    viewModelCompanyDefault = viewModel.companyDefault;
+                    // read viewModel.enterpriseDefaultVisible
+                    viewModelCompanyDefault = viewModel.enterpriseDefaultVisible;
                 }
                 // Re-registers slot 0 on the current companyDefault. When the view model is null
                 // this passes null, so the old observable stops marking this binding dirty.
                 updateRegistration(0, viewModelCompanyDefault);
 
                 if (viewModelCompanyDefault != null) {
-                    // read viewModel.companyDefault.get()
+                    // read viewModel.enterpriseDefaultVisible.get()
                     viewModelCompanyDefaultGet = viewModelCompanyDefault.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.addVisibility
-                    viewModelAddVisibility = viewModel.addVisibility;
+                    // read viewModel.titleCountVisible
+                    viewModelAddVisibility = viewModel.titleCountVisible;
                 }
                 updateRegistration(1, viewModelAddVisibility);
 
                 if (viewModelAddVisibility != null) {
-                    // read viewModel.addVisibility.get()
+                    // read viewModel.titleCountVisible.get()
                     viewModelAddVisibilityGet = viewModelAddVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.personDefault
-                    viewModelPersonDefault = viewModel.personDefault;
+                    // read viewModel.personalDefaultVisible
+                    viewModelPersonDefault = viewModel.personalDefaultVisible;
                 }
                 updateRegistration(2, viewModelPersonDefault);
 
                 if (viewModelPersonDefault != null) {
-                    // read viewModel.personDefault.get()
+                    // read viewModel.personalDefaultVisible.get()
                     viewModelPersonDefaultGet = viewModelPersonDefault.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.sllPerson
-                    viewModelSllPerson = viewModel.sllPerson;
+                    // read viewModel.personalVisible
+                    viewModelSllPerson = viewModel.personalVisible;
                 }
                 updateRegistration(3, viewModelSllPerson);
 
                 if (viewModelSllPerson != null) {
-                    // read viewModel.sllPerson.get()
+                    // read viewModel.personalVisible.get()
                     viewModelSllPersonGet = viewModelSllPerson.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.personTitle
-                    viewModelPersonTitle = viewModel.personTitle;
+                    // read viewModel.personalTitle
+                    viewModelPersonTitle = viewModel.personalTitle;
                 }
                 updateRegistration(4, viewModelPersonTitle);
 
                 if (viewModelPersonTitle != null) {
-                    // read viewModel.personTitle.get()
+                    // read viewModel.personalTitle.get()
                     viewModelPersonTitleGet = viewModelPersonTitle.get();
                 }
                 // companyName needs both the field and its value. If either is null, the text
                 // binds as null.
                 if (viewModelPersonTitleGet != null) {
-                    // read viewModel.personTitle.get().companyName
+                    // read viewModel.personalTitle.get().companyName
                     viewModelPersonTitleCompanyName = viewModelPersonTitleGet.getCompanyName();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.sllEnterprise
-                    viewModelSllEnterprise = viewModel.sllEnterprise;
+                    // read viewModel.enterpriseVisible
+                    viewModelSllEnterprise = viewModel.enterpriseVisible;
                 }
                 updateRegistration(5, viewModelSllEnterprise);
 
                 if (viewModelSllEnterprise != null) {
-                    // read viewModel.sllEnterprise.get()
+                    // read viewModel.enterpriseVisible.get()
                     viewModelSllEnterpriseGet = viewModelSllEnterprise.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.companyTitle
-                    viewModelCompanyTitle = viewModel.companyTitle;
+                    // read viewModel.enterpriseTitle
+                    viewModelCompanyTitle = viewModel.enterpriseTitle;
                 }
                 updateRegistration(6, viewModelCompanyTitle);
 
                 if (viewModelCompanyTitle != null) {
-                    // read viewModel.companyTitle.get()
+                    // read viewModel.enterpriseTitle.get()
                     viewModelCompanyTitleGet = viewModelCompanyTitle.get();
                 }
                 if (viewModelCompanyTitleGet != null) {
-                    // read viewModel.companyTitle.get().companyName
+                    // read viewModel.enterpriseTitle.get().companyName
                     viewModelCompanyTitleCompanyName = viewModelCompanyTitleGet.getCompanyName();
                 }
             }
@@ -503,13 +503,13 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.companyDefault
-        flag 1 (0x2L): viewModel.addVisibility
-        flag 2 (0x4L): viewModel.personDefault
-        flag 3 (0x8L): viewModel.sllPerson
-        flag 4 (0x10L): viewModel.personTitle
-        flag 5 (0x20L): viewModel.sllEnterprise
-        flag 6 (0x40L): viewModel.companyTitle
+        flag 0 (0x1L): viewModel.enterpriseDefaultVisible
+        flag 1 (0x2L): viewModel.titleCountVisible
+        flag 2 (0x4L): viewModel.personalDefaultVisible
+        flag 3 (0x8L): viewModel.personalVisible
+        flag 4 (0x10L): viewModel.personalTitle
+        flag 5 (0x20L): viewModel.enterpriseVisible
+        flag 6 (0x40L): viewModel.enterpriseTitle
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

@@ -19,7 +19,7 @@ import com.talnetra.chema.ui.login.LoginViewModel;
 public abstract class ActivityLoginV2Binding extends ViewDataBinding {
 
   @Bindable
-  protected LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   protected ActivityLoginV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class ActivityLoginV2Binding extends ViewDataBinding {
 
   @Nullable
   public LoginViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

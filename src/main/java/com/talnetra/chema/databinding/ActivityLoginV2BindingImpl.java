@@ -44,21 +44,21 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
     // listeners
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         // Runs when the user edits the phone field and copies the text back into
-        // viewModel.phoneNumber. With no view model or a null field, the edit stays only in the
+        // viewModel.phone. With no view model or a null field, the edit stays only in the
         // view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.phoneNumber.get()
-            //         is viewModel.phoneNumber.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.phone.get()
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
-            // viewModel.phoneNumber
+            // viewModel.phone
             androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
             // viewModel
             com.talnetra.chema.ui.login.LoginViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.phoneNumber != null
+            // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
 
 
@@ -67,7 +67,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhone = viewModel.phoneNumber;
+                viewModelPhone = viewModel.phone;
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -83,21 +83,21 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
         }
     };
     private InverseBindingListener mboundView5androidCheckedAttrChanged = new InverseBindingListener() {
-        // Copies the checkbox state back into viewModel.checkValue. Skipped when the view model or
+        // Copies the checkbox state back into viewModel.agreed. Skipped when the view model or
         // the field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.checkValue.get()
-            //         is viewModel.checkValue.set((java.lang.Boolean) callbackArg_0)
+            // Inverse of viewModel.agreed.get()
+            //         is viewModel.agreed.set((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = mboundView5.isChecked();
             // localize variables for thread safety
-            // viewModel.checkValue
+            // viewModel.agreed
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelAgreed = null;
             // viewModel
             com.talnetra.chema.ui.login.LoginViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.checkValue != null
+            // viewModel.agreed != null
             boolean viewModelAgreedJavaLangObjectNull = false;
 
 
@@ -106,7 +106,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAgreed = viewModel.checkValue;
+                viewModelAgreed = viewModel.agreed;
 
                 viewModelAgreedJavaLangObjectNull = (viewModelAgreed) != (null);
                 if (viewModelAgreedJavaLangObjectNull) {
@@ -267,19 +267,19 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
                     if (viewModel != null) {
                         // read viewModel.loginCommand
                         implViewModelClearLogoCallLoginCommandViewModelClearLoginPhoneLoginCommand = viewModel.loginCommand;
-                        // read viewModel.clearLoginPhoneCommand
-                        implViewModelClearLoginPhone = viewModel.clearLoginPhoneCommand;
-                        // read viewModel.toggleCheckCommand
-                        viewModelToggleCheckAgreementBooleanCommand = viewModel.toggleCheckCommand;
-                        // read viewModel.openUserAgreementCommand
-                        viewModelOpenUserAgreementCommand = viewModel.openUserAgreementCommand;
+                        // read viewModel.clearPhoneCommand
+                        implViewModelClearLoginPhone = viewModel.clearPhoneCommand;
+                        // read viewModel.toggleAgreementCommand
+                        viewModelToggleCheckAgreementBooleanCommand = viewModel.toggleAgreementCommand;
+                        // read viewModel.agreementCommand
+                        viewModelOpenUserAgreementCommand = viewModel.agreementCommand;
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.checkValue
-                        viewModelAgreed = viewModel.checkValue;
+                        // read viewModel.agreed
+                        viewModelAgreed = viewModel.agreed;
                     }
                     // Moves slot 0's listener onto the current checkValue and drops it from a
                     // replaced model's field. With null, the slot is left unwatched.
@@ -287,12 +287,12 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
 
 
                     if (viewModelAgreed != null) {
-                        // read viewModel.checkValue.get()
+                        // read viewModel.agreed.get()
                         viewModelAgreedGet = viewModelAgreed.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.checkValue.get())
+                    // read ViewDataBinding.safeUnbox(viewModel.agreed.get())
                     viewModelAgreedGetViewDataBindingSafeUnboxViewModelAgreedGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAgreedGet);
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -300,14 +300,14 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.phoneNumber
-                        viewModelPhone = viewModel.phoneNumber;
+                        // read viewModel.phone
+                        viewModelPhone = viewModel.phone;
                     }
                     updateRegistration(1, viewModelPhone);
 
 
                     if (viewModelPhone != null) {
-                        // read viewModel.phoneNumber.get()
+                        // read viewModel.phone.get()
                         viewModelPhoneGet = viewModelPhone.get();
                     }
             }
@@ -323,7 +323,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView5androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView5androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

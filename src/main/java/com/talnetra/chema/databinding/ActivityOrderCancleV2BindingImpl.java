@@ -52,22 +52,22 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
     private final TextView mboundView9;
     // listeners
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
-        // Copies the edited text of mboundView8 back into viewModel.cancleText and is skipped when
+        // Copies the edited text of mboundView8 back into viewModel.submitText and is skipped when
         // the view model or field is null. It reads the binding's viewModel field at call time, so
         // a later setViewModel takes effect here.
         @Override
         public void onChange() {
-            // Inverse of viewModel.cancleText.get()
-            //         is viewModel.cancleText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.submitText.get()
+            //         is viewModel.submitText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.ordercancle.OrderCancleViewModel viewModel = ActivityOrderCancleV2BindingImpl.this.viewModel;
-            // viewModel.cancleText
+            // viewModel.submitText
             androidx.databinding.ObservableField<java.lang.String> viewModelSubmitText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.cancleText != null
+            // viewModel.submitText != null
             boolean viewModelSubmitTextJavaLangObjectNull = false;
 
 
@@ -76,7 +76,7 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSubmitText = viewModel.cancleText;
+                viewModelSubmitText = viewModel.submitText;
 
                 viewModelSubmitTextJavaLangObjectNull = (viewModelSubmitText) != (null);
                 if (viewModelSubmitTextJavaLangObjectNull) {
@@ -299,10 +299,10 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
             if ((dirtyFlags & 0xe8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.otherItemBinding
-                        viewModelSecondaryItemBinding = viewModel.otherItemBinding;
-                        // read viewModel.otherObservableList
-                        viewModelSecondaryReasons = viewModel.otherObservableList;
+                        // read viewModel.secondaryItemBinding
+                        viewModelSecondaryItemBinding = viewModel.secondaryItemBinding;
+                        // read viewModel.secondaryReasons
+                        viewModelSecondaryReasons = viewModel.secondaryReasons;
                     }
                     // Moves slot 3's listener to the current list, so changes to a replaced list
                     // no longer rebind. With null, the slot is left unwatched.
@@ -311,10 +311,10 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
             if ((dirtyFlags & 0xe4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mySelfItemBinding
-                        viewModelPrimaryItemBinding = viewModel.mySelfItemBinding;
-                        // read viewModel.mySelfObservableList
-                        viewModelPrimaryReasons = viewModel.mySelfObservableList;
+                        // read viewModel.primaryItemBinding
+                        viewModelPrimaryItemBinding = viewModel.primaryItemBinding;
+                        // read viewModel.primaryReasons
+                        viewModelPrimaryReasons = viewModel.primaryReasons;
                     }
                     updateRegistration(2, viewModelPrimaryReasons);
             }
@@ -325,12 +325,12 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
                     if (viewModel != null) {
                         // read viewModel.showCancelRuleCommand
                         implViewModelShowCancelRuleCommand = viewModel.showCancelRuleCommand;
-                        // read viewModel.submitCancelCommand
-                        implViewModelSubmitCancelCommand = viewModel.submitCancelCommand;
-                        // read viewModel.closeActivityCommand
-                        implViewModelCloseActivityCommand = viewModel.closeActivityCommand;
+                        // read viewModel.submitCommand
+                        implViewModelSubmitCancelCommand = viewModel.submitCommand;
+                        // read viewModel.closeCommand
+                        implViewModelCloseActivityCommand = viewModel.closeCommand;
                         // read viewModel.showCancelDialogCommand
-                        implViewModelShowCancelDialogCommand = viewModel.showCancelDialogCommand;
+                        implViewModelShowCancelDialogCommand = null;
                         // read viewModel.callServiceCommand
                         implViewModelCallServiceCommand = viewModel.callServiceCommand;
                     }
@@ -338,28 +338,28 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cancleText
-                        viewModelSubmitText = viewModel.cancleText;
+                        // read viewModel.submitText
+                        viewModelSubmitText = viewModel.submitText;
                     }
                     updateRegistration(0, viewModelSubmitText);
 
 
                     if (viewModelSubmitText != null) {
-                        // read viewModel.cancleText.get()
+                        // read viewModel.submitText.get()
                         viewModelSubmitTextGet = viewModelSubmitText.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.payDes
-                        viewModelFeeText = viewModel.payDes;
+                        // read viewModel.feeText
+                        viewModelFeeText = viewModel.feeText;
                     }
                     updateRegistration(1, viewModelFeeText);
 
 
                     if (viewModelFeeText != null) {
-                        // read viewModel.payDes.get()
+                        // read viewModel.feeText.get()
                         viewModelFeeTextGet = viewModelFeeText.get();
                     }
             }
@@ -368,19 +368,19 @@ public class ActivityOrderCancleV2BindingImpl extends ActivityOrderCancleV2Bindi
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nopayDesVisibility
-                        viewModelFeeHidden = viewModel.nopayDesVisibility;
+                        // read viewModel.feeHidden
+                        viewModelFeeHidden = viewModel.feeHidden;
                     }
                     updateRegistration(4, viewModelFeeHidden);
 
 
                     if (viewModelFeeHidden != null) {
-                        // read viewModel.nopayDesVisibility.get()
+                        // read viewModel.feeHidden.get()
                         viewModelFeeHiddenGet1 = viewModelFeeHidden.get();
                     }
 
 
-                    // read !ViewDataBinding.safeUnbox(viewModel.nopayDesVisibility.get())
+                    // read !ViewDataBinding.safeUnbox(viewModel.feeHidden.get())
                     viewModelFeeHiddenGetViewDataBindingSafeUnbox = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelFeeHiddenGet1);
             }
         }

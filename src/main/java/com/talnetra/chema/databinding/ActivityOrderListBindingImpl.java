@@ -181,7 +181,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
 
             if (viewModel != null) {
                 // read viewModel.backCommand
-                viewModelBackClick = viewModel.backCommand;
+                viewModelBackClick = null;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

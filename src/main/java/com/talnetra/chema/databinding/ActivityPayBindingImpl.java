@@ -79,31 +79,31 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         }
     };
     /**
-     * Check box counterpart: writes mboundView6's checked state into viewModel.WXCheckValue. It is
+     * Check box counterpart: writes mboundView6's checked state into viewModel.selectedFlag. It is
      * skipped when the view model or the field is null.
      */
     private androidx.databinding.InverseBindingListener wxcheckEventAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.WXCheckValue.get()
-            //         is viewModel.WXCheckValue.set((boolean) callbackArg_0)
+            // Inverse of viewModel.selectedFlag.get()
+            //         is viewModel.selectedFlag.set((boolean) callbackArg_0)
             boolean callbackArg_0 = mboundView6.isChecked();
             // localize variables for thread safety
             com.talnetra.chema.ui.pay.PayViewModel viewModel = mViewModel;
-            // viewModel.WXCheckValue
+            // viewModel.selectedFlag
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelWXCheckValue = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.WXCheckValue != null
+            // viewModel.selectedFlag != null
             boolean viewModelWXCheckValueJavaLangObjectNull = false;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelWXCheckValue = viewModel.WXCheckValue;
+                viewModelWXCheckValue = viewModel.selectedFlag;
 
-                // viewModel.WXCheckValue != null
+                // viewModel.selectedFlag != null
                 viewModelWXCheckValueJavaLangObjectNull = (viewModelWXCheckValue) != (null);
                 if (viewModelWXCheckValueJavaLangObjectNull) {
 
@@ -117,18 +117,18 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         }
     };
     /**
-     * Mirrors countTime's text into viewModel.countTime. A TextWatcher also fires on programmatic
+     * Mirrors countTime's text into viewModel.statusText. A TextWatcher also fires on programmatic
      * text changes, so this runs after executeBindings sets the text too.
      */
     private androidx.databinding.InverseBindingListener countTimeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.countTime.get()
-            //         is viewModel.countTime.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countTime);
+            // Inverse of viewModel.statusText.get()
+            //         is viewModel.statusText.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countdownText);
             // localize variables for thread safety
             com.talnetra.chema.ui.pay.PayViewModel viewModel = mViewModel;
-            // viewModel.countTime
+            // viewModel.statusText
             androidx.databinding.ObservableField<java.lang.String> viewModelCountTime = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -138,10 +138,10 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                // viewModel.countTime != null
+                // viewModel.statusText != null
                 boolean viewModelCountTimeJavaLangObjectNull = false;
 
-                viewModelCountTime = viewModel.countTime;
+                viewModelCountTime = viewModel.statusText;
 
                 viewModelCountTimeJavaLangObjectNull = (viewModelCountTime) != (null);
                 if (viewModelCountTimeJavaLangObjectNull) {
@@ -180,9 +180,9 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.CheckBox) bindings[6];
         this.mboundView6.setTag(null);
-        this.countTime.setTag(null);
+        this.countdownText.setTag(null);
         this.paying.setTag(null);
-        this.pay.setTag(null);
+        this.payButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -339,8 +339,8 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             if (dirtyFlagsAny1 != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.countTime
-                    viewModelCountTime = viewModel.countTime;
+                    // read viewModel.statusText
+                    viewModelCountTime = viewModel.statusText;
                 }
                 // Registering the current field, even null, drops the listener on a field the
                 // previous view model held.
@@ -348,7 +348,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
 
 
                 if (viewModelCountTime != null) {
-                    // read viewModel.countTime.get()
+                    // read viewModel.statusText.get()
                     viewModelCountTimeGet = viewModelCountTime.get();
                 }
             }
@@ -357,14 +357,14 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.countTimeVisibility
-                    viewModelCountTimeVisibility = viewModel.countTimeVisibility;
+                    // read viewModel.countdownVisibility
+                    viewModelCountTimeVisibility = viewModel.countdownVisibility;
                 }
                 updateRegistration(1, viewModelCountTimeVisibility);
 
 
                 if (viewModelCountTimeVisibility != null) {
-                    // read viewModel.countTimeVisibility.get()
+                    // read viewModel.countdownVisibility.get()
                     viewModelCountTimeVisibilityGet = viewModelCountTimeVisibility.get();
                 }
             }
@@ -389,19 +389,19 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.WXCheckValue
-                    viewModelWXCheckValue = viewModel.WXCheckValue;
+                    // read viewModel.selectedFlag
+                    viewModelWXCheckValue = viewModel.selectedFlag;
                 }
                 updateRegistration(3, viewModelWXCheckValue);
 
 
                 if (viewModelWXCheckValue != null) {
-                    // read viewModel.WXCheckValue.get()
+                    // read viewModel.selectedFlag.get()
                     viewModelWXCheckValueGetJavaLangObjectNull = viewModelWXCheckValue.get();
                 }
 
 
-                // read safeUnbox(viewModel.WXCheckValue.get())
+                // read safeUnbox(viewModel.selectedFlag.get())
                 viewModelWXCheckValueGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWXCheckValueGetJavaLangObjectNull);
             }
             long dirtyFlagsAny5 = dirtyFlags & 0x60L;
@@ -416,7 +416,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                     // read viewModel.payCommand
                     viewModelPayClick = viewModel.payCommand;
                     // read viewModel.backCommand
-                    viewModelBackClick = viewModel.backCommand;
+                    viewModelBackClick = null;
                 }
             }
             long dirtyFlagsAny6 = dirtyFlags & 0x70L;
@@ -439,7 +439,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.onClickCommand(this.mboundView1, viewModelBackClick, false);
             BindingAdapters.onClickCommand(this.mboundView5, viewModelToggleClicked, false);
-            BindingAdapters.onClickCommand(this.pay, viewModelPayClick, false);
+            BindingAdapters.onClickCommand(this.payButton, viewModelPayClick, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -451,7 +451,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             // model field.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, priceandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener) null, wxcheckEventAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, countTimeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countdownText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, countTimeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -463,12 +463,12 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
 
             // TextViewBindingAdapter.setText skips unchanged text, which keeps the watcher on
             // countTime from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTime, viewModelCountTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, viewModelCountTimeGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // With no view model or field, 0 is passed, which is View.VISIBLE.
-            this.countTime.setVisibility(viewModelCountTimeVisibilityGet);
+            this.countdownText.setVisibility(viewModelCountTimeVisibilityGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -479,10 +479,10 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.countTime
-        flag 1 (0x2L): viewModel.countTimeVisibility
+        flag 0 (0x1L): viewModel.statusText
+        flag 1 (0x2L): viewModel.countdownVisibility
         flag 2 (0x4L): viewModel.priceText
-        flag 3 (0x8L): viewModel.WXCheckValue
+        flag 3 (0x8L): viewModel.selectedFlag
         flag 4 (0x10L): viewModel.payingVisibility
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

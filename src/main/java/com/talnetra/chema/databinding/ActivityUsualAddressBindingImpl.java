@@ -321,7 +321,7 @@ public class ActivityUsualAddressBindingImpl extends ActivityUsualAddressBinding
                         // read viewModel.companyClickCommand
                         viewModelCompanyClickCommand = viewModel.companyClickCommand;
                         // read viewModel.addressIconClickCommand
-                        viewModelAddressIconClickCommand = viewModel.addressIconClickCommand;
+                        viewModelAddressIconClickCommand = null;
                         // read viewModel.deleteHomeCommand
                         viewModelDeleteHomeCommand = viewModel.deleteHomeCommand;
                     }

@@ -178,7 +178,7 @@ public class ActivityUsualContactBindingImpl extends ActivityUsualContactBinding
                     // read viewModel.addCommand
                     viewModelAddCommand = viewModel.addCommand;
                     // read viewModel.iconClickCommand
-                    viewModelIconClickCommand = viewModel.iconClickCommand;
+                    viewModelIconClickCommand = null;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

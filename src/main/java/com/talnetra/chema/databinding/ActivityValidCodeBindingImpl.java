@@ -38,7 +38,7 @@ public class ActivityValidCodeBindingImpl extends ActivityValidCodeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityValidCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field: viewModel.phoneNumber under id 0.
+        // One observed local field: viewModel.phone under id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (com.talnetra.chema.widget.VerifyCodeView) bindings[2]
@@ -117,11 +117,11 @@ public class ActivityValidCodeBindingImpl extends ActivityValidCodeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.phoneNumber
+        // viewModel.phone
         androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumber = null;
         // viewModel
         com.talnetra.chema.ui.login.ValidCodeViewModel viewModel = this.viewModel;
-        // viewModel.phoneNumber.get()
+        // viewModel.phone.get()
         java.lang.String viewModelPhoneNumberGet = null;
         // R.string.str_phone + phoneNumber
         java.lang.String phoneLabelText = null;
@@ -132,15 +132,15 @@ public class ActivityValidCodeBindingImpl extends ActivityValidCodeBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.phoneNumber
-                    viewModelPhoneNumber = viewModel.phoneNumber;
+                    // read viewModel.phone
+                    viewModelPhoneNumber = viewModel.phone;
                 }
                 // A null field unregisters the previous view model's phoneNumber.
                 updateRegistration(0, viewModelPhoneNumber);
 
 
                 if (viewModelPhoneNumber != null) {
-                    // read viewModel.phoneNumber.get()
+                    // read viewModel.phone.get()
                     viewModelPhoneNumberGet = viewModelPhoneNumber.get();
                 }
 
@@ -156,7 +156,7 @@ public class ActivityValidCodeBindingImpl extends ActivityValidCodeBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.phoneNumber
+        flag 0 (0x1L): viewModel.phone
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

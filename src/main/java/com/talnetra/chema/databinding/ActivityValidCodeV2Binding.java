@@ -27,7 +27,7 @@ public abstract class ActivityValidCodeV2Binding extends ViewDataBinding {
   public final VerifyCodeView codeInput;
 
   @Bindable
-  protected ValidCodeViewModel viewModel;
+  protected ValidCodeViewModel mViewmodel;
 
   /**
    * codeText and codeInput are stored as passed, in this order.
@@ -43,7 +43,7 @@ public abstract class ActivityValidCodeV2Binding extends ViewDataBinding {
 
   @Nullable
   public ValidCodeViewModel getViewModel() {
-    return viewModel;
+    return mViewmodel;
   }
 
   @NonNull

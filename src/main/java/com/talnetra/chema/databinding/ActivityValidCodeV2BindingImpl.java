@@ -25,7 +25,7 @@ public class ActivityValidCodeV2BindingImpl extends ActivityValidCodeV2Binding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    // bit 0: viewmodel.phoneNumber, bit 1: viewmodel, bit 2: full rebind
+    // bit 0: viewmodel.phone, bit 1: viewmodel, bit 2: full rebind
     private long mDirtyFlags = -1L;
 
     static {
@@ -135,15 +135,15 @@ public class ActivityValidCodeV2BindingImpl extends ActivityValidCodeV2Binding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewmodel != null) {
-                // read viewmodel.phoneNumber
-                viewmodelPhoneNumber = viewmodel.phoneNumber;
+                // read viewmodel.phone
+                viewmodelPhoneNumber = viewmodel.phone;
             }
             // This runs even with a null field, so a field from a replaced or cleared view model
             // stops being observed.
             updateRegistration(0, viewmodelPhoneNumber);
 
             if (viewmodelPhoneNumber != null) {
-                // read viewmodel.phoneNumber.get()
+                // read viewmodel.phone.get()
                 viewmodelPhoneNumberGet = viewmodelPhoneNumber.get();
             }
 

@@ -28,7 +28,7 @@ public class ActivityVehicleBindingImpl extends ActivityVehicleBinding {
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    // bit 0: viewmodel.observableList, bit 1: adapter, bit 2: viewmodel, bit 3: full rebind
+    // bit 0: viewmodel.vehicleItems, bit 1: adapter, bit 2: viewmodel, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
     static {
@@ -151,8 +151,8 @@ public class ActivityVehicleBindingImpl extends ActivityVehicleBinding {
         // together.
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewmodel != null) {
-                // read viewmodel.observableList
-                viewmodelObservableList = viewmodel.observableList;
+                // read viewmodel.vehicleItems
+                viewmodelObservableList = viewmodel.vehicleItems;
                 // read viewmodel.itemBinding
                 viewmodelItemBinding = viewmodel.itemBinding;
             }

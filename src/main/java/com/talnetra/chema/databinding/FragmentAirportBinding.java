@@ -20,6 +20,8 @@ public abstract class FragmentAirportBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final android.widget.LinearLayout bottomLayout;
+    @NonNull
     public final android.widget.LinearLayout labelLayout;
     @NonNull
     public final android.widget.TextView dateText;
@@ -75,6 +77,7 @@ public abstract class FragmentAirportBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Assignments are by name, so their order here carries no meaning.
+        this.bottomLayout = bottomLayout;
         this.headerLayout = headerLayout;
         this.labelLayout = labelLayout;
         this.timeLayout = timeLayout;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.talnetra.chema.BR;
 
 /**
- * Two-way binding of viewmodel.startAddress to startAddressInput. Only that field is observed, in
+ * Two-way binding of viewmodel.pickupText to startAddressInput. Only that field is observed, in
  * local field 0.
  */
 public class FragmentAirportBindingImpl extends FragmentAirportBinding {
@@ -21,22 +21,22 @@ public class FragmentAirportBindingImpl extends FragmentAirportBinding {
     private androidx.databinding.InverseBindingListener startAddressInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewmodel.startAddress.get()
-            //         is viewmodel.startAddress.set((java.lang.String) callbackArg_0)
+            // Inverse of viewmodel.pickupText.get()
+            //         is viewmodel.pickupText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(startAddressInput);
             // viewmodel
             com.talnetra.chema.ui.home.vm.AirportViewModel viewmodel = mViewmodel;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
-            // viewmodel.startAddress
+            // viewmodel.pickupText
             androidx.databinding.ObservableField<java.lang.String> viewmodelStartAddress = null;
-            // viewmodel.startAddress != null
+            // viewmodel.pickupText != null
             boolean viewmodelStartAddressJavaLangObjectNull = false;
 
             // With no view model or no startAddress field, typed text is dropped.
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
-                viewmodelStartAddress = viewmodel.startAddress;
+                viewmodelStartAddress = viewmodel.pickupText;
 
                 viewmodelStartAddressJavaLangObjectNull = (viewmodelStartAddress) != (null);
                 if (viewmodelStartAddressJavaLangObjectNull) {
@@ -49,7 +49,7 @@ public class FragmentAirportBindingImpl extends FragmentAirportBinding {
         }
     };
 
-    // bit 0: viewmodel.startAddress, bit 1: viewmodel, bit 2: full rebind
+    // bit 0: viewmodel.pickupText, bit 1: viewmodel, bit 2: full rebind
     private long mDirtyFlags = -1L;
 
     static {
@@ -185,15 +185,15 @@ public class FragmentAirportBindingImpl extends FragmentAirportBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewmodel != null) {
-                // read viewmodel.startAddress
-                viewmodelStartAddress = viewmodel.startAddress;
+                // read viewmodel.pickupText
+                viewmodelStartAddress = viewmodel.pickupText;
             }
             // This runs even with a null field, so a field from a replaced view model stops being
             // observed.
             updateRegistration(0, viewmodelStartAddress);
 
             if (viewmodelStartAddress != null) {
-                // read viewmodel.startAddress.get()
+                // read viewmodel.pickupText.get()
                 viewmodelStartAddressGet = viewmodelStartAddress.get();
             }
         }

@@ -36,7 +36,7 @@ public abstract class FragmentAppointment1Binding extends ViewDataBinding {
     public final android.widget.TextView thirdText;
     // variables
     @Bindable
-    protected AppointmentViewModel mViewmodel;
+    protected AppointmentViewModel mViewModel;
 
     /**
      * Views are passed by position. Several share a type, so a swapped argument compiles but
@@ -109,6 +109,6 @@ public abstract class FragmentAppointment1Binding extends ViewDataBinding {
 
     @Nullable
     public AppointmentViewModel getViewModel() {
-        return mViewmodel;
+        return mViewModel;
     }
 }

@@ -151,8 +151,8 @@ public class FragmentAppointment1BindingImpl extends FragmentAppointment1Binding
 
 
                 if (viewModel != null) {
-                    // read viewModel.startAddress
-                    viewModelStartAddress = viewModel.startAddress;
+                    // read viewModel.addressText
+                    viewModelStartAddress = viewModel.addressText;
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
                 }
@@ -163,7 +163,7 @@ public class FragmentAppointment1BindingImpl extends FragmentAppointment1Binding
 
 
                 if (viewModelStartAddress != null) {
-                    // read viewModel.startAddress.get()
+                    // read viewModel.addressText.get()
                     viewModelStartAddressGet = viewModelStartAddress.get();
                 }
         }
@@ -186,21 +186,21 @@ public class FragmentAppointment1BindingImpl extends FragmentAppointment1Binding
     }
     // Listener Stub Implementations
     private InverseBindingListener textInverseListener = new InverseBindingListener() {
-        // Copies the edited text of thirdText into viewModel.startAddress. It does nothing when
+        // Copies the edited text of thirdText into viewModel.addressText. It does nothing when
         // the model or the field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.startAddress.get()
-            //         is viewModel.startAddress.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.addressText.get()
+            //         is viewModel.addressText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdText);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.home.vm.AppointmentViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.startAddress
+            // viewModel.addressText
             androidx.databinding.ObservableField<java.lang.String> viewModelStartAddress = null;
-            // viewModel.startAddress != null
+            // viewModel.addressText != null
             boolean viewModelStartAddressJavaLangObjectNull = (false);
 
 
@@ -208,7 +208,7 @@ public class FragmentAppointment1BindingImpl extends FragmentAppointment1Binding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelStartAddress = viewModel.startAddress;
+                viewModelStartAddress = viewModel.addressText;
 
                 viewModelStartAddressJavaLangObjectNull = (viewModelStartAddress) != (null);
                 if (viewModelStartAddressJavaLangObjectNull) {
@@ -221,7 +221,7 @@ public class FragmentAppointment1BindingImpl extends FragmentAppointment1Binding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.startAddress
+        flag 0 (0x1L): viewModel.addressText
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

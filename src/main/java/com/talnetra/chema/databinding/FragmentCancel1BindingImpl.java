@@ -244,8 +244,8 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.time
-                        viewModelTime = viewModel.time;
+                        // read viewModel.departureTime
+                        viewModelTime = viewModel.departureTime;
                     }
                     // Runs even when viewModel is null, to drop the listener on the previous time
                     // field.
@@ -253,35 +253,35 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
 
 
                     if (viewModelTime != null) {
-                        // read viewModel.time.get()
+                        // read viewModel.departureTime.get()
                         viewModelTimeGet = viewModelTime.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.startAddress
-                        viewModelStartAddress = viewModel.startAddress;
+                        // read viewModel.startName
+                        viewModelStartAddress = viewModel.startName;
                     }
                     updateRegistration(1, viewModelStartAddress);
 
 
                     if (viewModelStartAddress != null) {
-                        // read viewModel.startAddress.get()
+                        // read viewModel.startName.get()
                         viewModelStartAddressGet = viewModelStartAddress.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.endAddress
-                        viewModelEndAddress = viewModel.endAddress;
+                        // read viewModel.endName
+                        viewModelEndAddress = viewModel.endName;
                     }
                     updateRegistration(2, viewModelEndAddress);
 
 
                     if (viewModelEndAddress != null) {
-                        // read viewModel.endAddress.get()
+                        // read viewModel.endName.get()
                         viewModelEndAddressGet = viewModelEndAddress.get();
                     }
             }
@@ -302,28 +302,28 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cancelPrice
-                        viewModelCancelPrice = viewModel.cancelPrice;
+                        // read viewModel.feeText
+                        viewModelCancelPrice = viewModel.feeText;
                     }
                     updateRegistration(4, viewModelCancelPrice);
 
 
                     if (viewModelCancelPrice != null) {
-                        // read viewModel.cancelPrice.get()
+                        // read viewModel.feeText.get()
                         viewModelCancelPriceGet = viewModelCancelPrice.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.miaoshu
-                        viewModelMiaoshu = viewModel.miaoshu;
+                        // read viewModel.tipText
+                        viewModelMiaoshu = viewModel.tipText;
                     }
                     updateRegistration(5, viewModelMiaoshu);
 
 
                     if (viewModelMiaoshu != null) {
-                        // read viewModel.miaoshu.get()
+                        // read viewModel.tipText.get()
                         viewModelMiaoshuGet = viewModelMiaoshu.get();
                     }
             }
@@ -337,8 +337,8 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.priceVisibility
-                        viewModelPriceVisibility = viewModel.priceVisibility;
+                        // read viewModel.feeVisible
+                        viewModelPriceVisibility = viewModel.feeVisible;
                     }
                     // The Boolean stays null when the model or priceVisibility is null, and is
                     // passed as null to isVisible.
@@ -346,7 +346,7 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
 
 
                     if (viewModelPriceVisibility != null) {
-                        // read viewModel.priceVisibility.get()
+                        // read viewModel.feeVisible.get()
                         viewModelPriceVisibilityGet = viewModelPriceVisibility.get();
                     }
             }
@@ -401,21 +401,21 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
     }
     // Listener Stub Implementations
     private InverseBindingListener miaoshuInverseListener = new InverseBindingListener() {
-        // Copies mboundView2's text into viewModel.miaoshu. It does nothing if the model or the
+        // Copies mboundView2's text into viewModel.tipText. It does nothing if the model or the
         // field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.miaoshu.get()
-            //         is viewModel.miaoshu.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.tipText.get()
+            //         is viewModel.tipText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.order.vm.CancelViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.miaoshu
+            // viewModel.tipText
             androidx.databinding.ObservableField<java.lang.String> viewModelMiaoshu = null;
-            // viewModel.miaoshu != null
+            // viewModel.tipText != null
             boolean viewModelMiaoshuJavaLangObjectNull = (false);
 
 
@@ -423,7 +423,7 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMiaoshu = viewModel.miaoshu;
+                viewModelMiaoshu = viewModel.tipText;
 
                 viewModelMiaoshuJavaLangObjectNull = (viewModelMiaoshu) != (null);
                 if (viewModelMiaoshuJavaLangObjectNull) {
@@ -434,21 +434,21 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
         }
     };
     private InverseBindingListener timeInverseListener = new InverseBindingListener() {
-        // Copies mboundView5's text into viewModel.time. It does nothing if the model or the field
+        // Copies mboundView5's text into viewModel.departureTime. It does nothing if the model or the field
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.time.get()
-            //         is viewModel.time.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.departureTime.get()
+            //         is viewModel.departureTime.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.order.vm.CancelViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.time
+            // viewModel.departureTime
             androidx.databinding.ObservableField<java.lang.String> viewModelTime = null;
-            // viewModel.time != null
+            // viewModel.departureTime != null
             boolean viewModelTimeJavaLangObjectNull = (false);
 
 
@@ -456,7 +456,7 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTime = viewModel.time;
+                viewModelTime = viewModel.departureTime;
 
                 viewModelTimeJavaLangObjectNull = (viewModelTime) != (null);
                 if (viewModelTimeJavaLangObjectNull) {
@@ -467,21 +467,21 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
         }
     };
     private InverseBindingListener startAddressInverseListener = new InverseBindingListener() {
-        // Copies mboundView6's text into viewModel.startAddress. It does nothing if the model or
+        // Copies mboundView6's text into viewModel.startName. It does nothing if the model or
         // the field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.startAddress.get()
-            //         is viewModel.startAddress.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.startName.get()
+            //         is viewModel.startName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.order.vm.CancelViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.startAddress
+            // viewModel.startName
             androidx.databinding.ObservableField<java.lang.String> viewModelStartAddress = null;
-            // viewModel.startAddress != null
+            // viewModel.startName != null
             boolean viewModelStartAddressJavaLangObjectNull = (false);
 
 
@@ -489,7 +489,7 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelStartAddress = viewModel.startAddress;
+                viewModelStartAddress = viewModel.startName;
 
                 viewModelStartAddressJavaLangObjectNull = (viewModelStartAddress) != (null);
                 if (viewModelStartAddressJavaLangObjectNull) {
@@ -500,21 +500,21 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
         }
     };
     private InverseBindingListener endAddressInverseListener = new InverseBindingListener() {
-        // Copies mboundView7's text into viewModel.endAddress. It does nothing if the model or the
+        // Copies mboundView7's text into viewModel.endName. It does nothing if the model or the
         // field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.endAddress.get()
-            //         is viewModel.endAddress.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.endName.get()
+            //         is viewModel.endName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.order.vm.CancelViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.endAddress
+            // viewModel.endName
             androidx.databinding.ObservableField<java.lang.String> viewModelEndAddress = null;
-            // viewModel.endAddress != null
+            // viewModel.endName != null
             boolean viewModelEndAddressJavaLangObjectNull = (false);
 
 
@@ -522,7 +522,7 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEndAddress = viewModel.endAddress;
+                viewModelEndAddress = viewModel.endName;
 
                 viewModelEndAddressJavaLangObjectNull = (viewModelEndAddress) != (null);
                 if (viewModelEndAddressJavaLangObjectNull) {
@@ -568,13 +568,13 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.time
-        flag 1 (0x2L): viewModel.startAddress
-        flag 2 (0x4L): viewModel.endAddress
+        flag 0 (0x1L): viewModel.departureTime
+        flag 1 (0x2L): viewModel.startName
+        flag 2 (0x4L): viewModel.endName
         flag 3 (0x8L): viewModel.statusTitle
-        flag 4 (0x10L): viewModel.cancelPrice
-        flag 5 (0x20L): viewModel.miaoshu
-        flag 6 (0x40L): viewModel.priceVisibility
+        flag 4 (0x10L): viewModel.feeText
+        flag 5 (0x20L): viewModel.tipText
+        flag 6 (0x40L): viewModel.feeVisible
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

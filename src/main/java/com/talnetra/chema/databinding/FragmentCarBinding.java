@@ -26,9 +26,9 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
      * Set only through setAdapter. It is null until then.
      */
     @Bindable
-    protected BindingRecyclerViewAdapter mAdapter;
+    protected BindingRecyclerViewAdapter adapter;
     @Bindable
-    protected CarViewModel mViewModel;
+    protected CarViewModel viewModel;
     protected FragmentCarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,7 +40,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
     public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter);
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
     /**
      * The subclass stores the model and schedules a rebind.
@@ -48,7 +48,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CarViewModel ViewModel);
     @Nullable
     public CarViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull
     public static FragmentCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

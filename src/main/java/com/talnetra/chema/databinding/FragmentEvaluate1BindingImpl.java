@@ -73,15 +73,15 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvVendorNametvVendorNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.driverManyi.get()
-            //         is viewModel.driverManyi.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.questionText.get()
+            //         is viewModel.questionText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView11);
             // localize variables for thread safety
-            // viewModel.driverManyi != null
+            // viewModel.questionText != null
             boolean viewModelDriverManyiJavaLangObjectNull = false;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
-            // viewModel.driverManyi
+            // viewModel.questionText
             androidx.databinding.ObservableField<java.lang.String> viewModelDriverManyi = null;
 
             // The view model is read at change time, so these listeners follow a replaced view
@@ -89,7 +89,7 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
             viewModelDriverManyiJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDriverManyiJavaLangObjectNull) {
 
-                viewModelDriverManyi = viewModel.driverManyi;
+                viewModelDriverManyi = viewModel.questionText;
 
                 viewModelDriverManyiJavaLangObjectNull = (viewModelDriverManyi) != (null);
                 if (viewModelDriverManyiJavaLangObjectNull) {
@@ -105,21 +105,21 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvCarBrandtvCarBrandandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.carBrand.get()
-            //         is viewModel.carBrand.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.carModelText.get()
+            //         is viewModel.carModelText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
-            // viewModel.carBrand != null
+            // viewModel.carModelText != null
             boolean viewModelCarBrandJavaLangObjectNull = false;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
-            // viewModel.carBrand
+            // viewModel.carModelText
             androidx.databinding.ObservableField<java.lang.String> viewModelCarBrand = null;
 
             viewModelCarBrandJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCarBrandJavaLangObjectNull) {
 
-                viewModelCarBrand = viewModel.carBrand;
+                viewModelCarBrand = viewModel.carModelText;
 
                 viewModelCarBrandJavaLangObjectNull = (viewModelCarBrand) != (null);
                 if (viewModelCarBrandJavaLangObjectNull) {
@@ -136,23 +136,23 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvDriverManyitvDriverManyiandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.vendorType.get()
-            //         is viewModel.vendorType.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.carTypeText.get()
+            //         is viewModel.carTypeText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.vendorType != null
+            // viewModel.carTypeText != null
             boolean viewModelVendorTypeJavaLangObjectNull = false;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
-            // viewModel.vendorType
+            // viewModel.carTypeText
             androidx.databinding.ObservableField<java.lang.String> viewModelVendorType = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelVendorType = viewModel.vendorType;
+                viewModelVendorType = viewModel.carTypeText;
 
                 viewModelVendorTypeJavaLangObjectNull = (viewModelVendorType) != (null);
                 if (viewModelVendorTypeJavaLangObjectNull) {
@@ -169,21 +169,21 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvDriverNametvDriverNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.driverName.get()
-            //         is viewModel.driverName.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.driverNameText.get()
+            //         is viewModel.driverNameText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDriverName);
             // localize variables for thread safety
-            // viewModel.driverName != null
+            // viewModel.driverNameText != null
             boolean viewModelDriverNameJavaLangObjectNull = false;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
-            // viewModel.driverName
+            // viewModel.driverNameText
             androidx.databinding.ObservableField<java.lang.String> viewModelDriverName = null;
 
             viewModelDriverNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDriverNameJavaLangObjectNull) {
 
-                viewModelDriverName = viewModel.driverName;
+                viewModelDriverName = viewModel.driverNameText;
 
                 viewModelDriverNameJavaLangObjectNull = (viewModelDriverName) != (null);
                 if (viewModelDriverNameJavaLangObjectNull) {
@@ -196,15 +196,15 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvCarPlantNotvCarPlantNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.carPlantNo.get()
-            //         is viewModel.carPlantNo.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.plateNoText.get()
+            //         is viewModel.plateNoText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCarPlantNo);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.carPlantNo != null
+            // viewModel.plateNoText != null
             boolean viewModelCarPlantNoJavaLangObjectNull = false;
-            // viewModel.carPlantNo
+            // viewModel.plateNoText
             androidx.databinding.ObservableField<java.lang.String> viewModelCarPlantNo = null;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
@@ -212,7 +212,7 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCarPlantNo = viewModel.carPlantNo;
+                viewModelCarPlantNo = viewModel.plateNoText;
 
                 viewModelCarPlantNoJavaLangObjectNull = (viewModelCarPlantNo) != (null);
                 if (viewModelCarPlantNoJavaLangObjectNull) {
@@ -225,13 +225,13 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvTitletvTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.title.get()
-            //         is viewModel.title.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.statusTitle.get()
+            //         is viewModel.statusTitle.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTitle);
             // localize variables for thread safety
-            // viewModel.title != null
+            // viewModel.statusTitle != null
             boolean viewModelTitleJavaLangObjectNull = false;
-            // viewModel.title
+            // viewModel.statusTitle
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
@@ -239,7 +239,7 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
             viewModelTitleJavaLangObjectNull = (viewModel) != (null);
             if (viewModelTitleJavaLangObjectNull) {
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.statusTitle;
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -252,23 +252,23 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private InverseBindingListener tvVehicleTexttvVehicleTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.vehicleText.get()
-            //         is viewModel.vehicleText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.vehicleSystemName.get()
+            //         is viewModel.vehicleSystemName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvVehicleText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.vehicleText
+            // viewModel.vehicleSystemName
             androidx.databinding.ObservableField<java.lang.String> viewModelVehicleText = null;
             // viewModel
             com.talnetra.chema.ui.order.vm.EvaluateViewModel viewModel = FragmentEvaluate1BindingImpl.this.viewModel;
-            // viewModel.vehicleText != null
+            // viewModel.vehicleSystemName != null
             boolean viewModelVehicleTextJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelVehicleText = viewModel.vehicleText;
+                viewModelVehicleText = viewModel.vehicleSystemName;
 
                 viewModelVehicleTextJavaLangObjectNull = (viewModelVehicleText) != (null);
                 if (viewModelVehicleTextJavaLangObjectNull) {
@@ -537,75 +537,75 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
                 if ((dirtyFlags & 0xc01L) != 0) {
                         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVehicleVisibility = null;
                         if (viewModel != null) {
-                            // read viewModel.vehicleVisibility
-                            viewModelVehicleVisibility = viewModel.vehicleVisibility;
+                            // read viewModel.vehicleSystemVisible
+                            viewModelVehicleVisibility = viewModel.vehicleSystemVisible;
                         }
                         // Registers even a null field, so a field from an earlier view model stops
                         // being observed. The Boolean read below stays null when the view model or
                         // the field is null.
                         updateRegistration(0, viewModelVehicleVisibility);
                         if (viewModelVehicleVisibility != null) {
-                            // read viewModel.vehicleVisibility.get()
+                            // read viewModel.vehicleSystemVisible.get()
                             viewModelVehicleVisibilityGet = viewModelVehicleVisibility.get();
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelVendorType = null;
                         if (viewModel != null) {
-                            // read viewModel.vendorType
-                            viewModelVendorType = viewModel.vendorType;
+                            // read viewModel.carTypeText
+                            viewModelVendorType = viewModel.carTypeText;
                         }
                         updateRegistration(1, viewModelVendorType);
                         if (viewModelVendorType != null) {
-                            // read viewModel.vendorType.get()
+                            // read viewModel.carTypeText.get()
                             viewModelVendorTypeGet = viewModelVendorType.get();
                         }
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelDriverManyi = null;
                         if (viewModel != null) {
-                            // read viewModel.driverManyi
-                            viewModelDriverManyi = viewModel.driverManyi;
+                            // read viewModel.questionText
+                            viewModelDriverManyi = viewModel.questionText;
                         }
                         updateRegistration(2, viewModelDriverManyi);
                         if (viewModelDriverManyi != null) {
-                            // read viewModel.driverManyi.get()
+                            // read viewModel.questionText.get()
                             viewModelDriverManyiGet = viewModelDriverManyi.get();
                         }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
                         androidx.databinding.ObservableField<android.text.SpannableString> viewModelPrice = null;
                         if (viewModel != null) {
-                            // read viewModel.price
-                            viewModelPrice = viewModel.price;
+                            // read viewModel.feeText
+                            viewModelPrice = viewModel.feeText;
                         }
                         updateRegistration(3, viewModelPrice);
                         if (viewModelPrice != null) {
-                            // read viewModel.price.get()
+                            // read viewModel.feeText.get()
                             viewModelPriceGet = viewModelPrice.get();
                         }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
                         androidx.databinding.ObservableField<java.lang.Boolean> viewModelNimingVisibility = null;
                         if (viewModel != null) {
-                            // read viewModel.nimingVisibility
-                            viewModelNimingVisibility = viewModel.nimingVisibility;
+                            // read viewModel.evaluateEnabled
+                            viewModelNimingVisibility = viewModel.evaluateEnabled;
                         }
                         updateRegistration(4, viewModelNimingVisibility);
                         if (viewModelNimingVisibility != null) {
-                            // read viewModel.nimingVisibility.get()
+                            // read viewModel.evaluateEnabled.get()
                             viewModelNimingVisibilityGet = viewModelNimingVisibility.get();
                         }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.statusTitle
+                            viewModelTitle = viewModel.statusTitle;
                         }
                         updateRegistration(5, viewModelTitle);
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.statusTitle.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
                 }
@@ -622,24 +622,24 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
                 if ((dirtyFlags & 0xc40L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelCarBrand = null;
                         if (viewModel != null) {
-                            // read viewModel.carBrand
-                            viewModelCarBrand = viewModel.carBrand;
+                            // read viewModel.carModelText
+                            viewModelCarBrand = viewModel.carModelText;
                         }
                         updateRegistration(6, viewModelCarBrand);
                         if (viewModelCarBrand != null) {
-                            // read viewModel.carBrand.get()
+                            // read viewModel.carModelText.get()
                             viewModelCarBrandGet = viewModelCarBrand.get();
                         }
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelVehicleText = null;
                         if (viewModel != null) {
-                            // read viewModel.vehicleText
-                            viewModelVehicleText = viewModel.vehicleText;
+                            // read viewModel.vehicleSystemName
+                            viewModelVehicleText = viewModel.vehicleSystemName;
                         }
                         updateRegistration(7, viewModelVehicleText);
                         if (viewModelVehicleText != null) {
-                            // read viewModel.vehicleText.get()
+                            // read viewModel.vehicleSystemName.get()
                             viewModelVehicleTextGet = viewModelVehicleText.get();
                         }
                 }
@@ -647,12 +647,12 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
                 if ((dirtyFlags & 0xd00L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelCarPlantNo = null;
                         if (viewModel != null) {
-                            // read viewModel.carPlantNo
-                            viewModelCarPlantNo = viewModel.carPlantNo;
+                            // read viewModel.plateNoText
+                            viewModelCarPlantNo = viewModel.plateNoText;
                         }
                         updateRegistration(8, viewModelCarPlantNo);
                         if (viewModelCarPlantNo != null) {
-                            // read viewModel.carPlantNo.get()
+                            // read viewModel.plateNoText.get()
                             viewModelCarPlantNoGet = viewModelCarPlantNo.get();
                         }
                 }
@@ -660,12 +660,12 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
                 if ((dirtyFlags & 0xe00L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelDriverName = null;
                         if (viewModel != null) {
-                            // read viewModel.driverName
-                            viewModelDriverName = viewModel.driverName;
+                            // read viewModel.driverNameText
+                            viewModelDriverName = viewModel.driverNameText;
                         }
                         updateRegistration(9, viewModelDriverName);
                         if (viewModelDriverName != null) {
-                            // read viewModel.driverName.get()
+                            // read viewModel.driverNameText.get()
                             viewModelDriverNameGet = viewModelDriverName.get();
                         }
                 }

@@ -42,7 +42,7 @@ public abstract class FragmentOrderDetailV3Binding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @Bindable
-  protected OrderDetailViewModel viewModel;
+  protected OrderDetailViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the concrete binding watches. It is passed
@@ -65,7 +65,7 @@ public abstract class FragmentOrderDetailV3Binding extends ViewDataBinding {
 
   @Nullable
   public OrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -260,7 +260,7 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
         public void onChange() {
             // Inverse of viewModel.driverName.get()
             //         is viewModel.driverName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(order_status);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeText);
             // localize variables for thread safety
             // viewModel
             OrderDetailViewModel viewModel = mViewModel;
@@ -298,7 +298,7 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
         public void onChange() {
             // Inverse of viewModel.plateNo.get()
             //         is viewModel.plateNo.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(orderTime);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(orderNoText);
             // localize variables for thread safety
             // viewModel.plateNo != null
             boolean viewModelPlateNoJavaLangObjectNull = false;
@@ -371,11 +371,11 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.order_id.setTag(null);
-        this.order_price.setTag(null);
-        this.order_status.setTag(null);
-        this.orderTime.setTag(null);
-        this.planetList.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.timeText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is filled before the fragment is shown.
         invalidateAll();
@@ -698,15 +698,15 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
 
                     if (viewModel != null) {
                         // read viewModel.callDriver
-                        viewModelCallDriverGetViewImageViewAndroidViewViewOnClickListener = viewModel.callDriver;
+                        viewModelCallDriverGetViewImageViewAndroidViewViewOnClickListener = viewModel.callDriverCommand;
                         // read viewModel.cancelTrip
-                        viewModelCancelTripGetViewTextViewAndroidViewViewOnClickListener = viewModel.cancelTrip;
+                        viewModelCancelTripGetViewTextViewAndroidViewViewOnClickListener = viewModel.cancelOrderCommand;
                         // read viewModel.pay
-                        viewModelPayGetViewTextViewAndroidViewViewOnClickListener = viewModel.pay;
+                        viewModelPayGetViewTextViewAndroidViewViewOnClickListener = viewModel.payCommand;
                         // read viewModel.price
-                        viewModelPriceGetViewTextViewAndroidViewViewOnClickListener = viewModel.price;
+                        viewModelPriceGetViewTextViewAndroidViewViewOnClickListener = viewModel.callPoliceCommand;
                         // read viewModel.order
-                        viewModelOrderGetViewTextViewAndroidViewViewOnClickListener = viewModel.order;
+                        viewModelOrderGetViewTextViewAndroidViewViewOnClickListener = viewModel.callServiceCommand;
                     }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
@@ -885,8 +885,8 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, car_brandandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, vendor_typeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.order_status, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, order_statusandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.orderTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, orderTimeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, order_statusandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.orderNoText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, orderTimeandroidTextAttrChanged);
         }
         // Visibility of mboundView10 follows payPanelVisible.
         if ((dirtyFlags & 0x6004L) != 0) {
@@ -904,13 +904,13 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
             BindingAdapters.onClickCommand(this.mboundView14, viewModelPayGetViewTextViewAndroidViewViewOnClickListener, false);
             // mboundView9 is the image view wired to viewModel.callDriver.
             BindingAdapters.onClickCommand(this.mboundView9, viewModelCallDriverGetViewImageViewAndroidViewViewOnClickListener, false);
-            BindingAdapters.onClickCommand(this.order_id, viewModelOrderGetViewTextViewAndroidViewViewOnClickListener, false);
-            BindingAdapters.onClickCommand(this.order_price, viewModelPriceGetViewTextViewAndroidViewViewOnClickListener, false);
+            BindingAdapters.onClickCommand(this.priceText, viewModelOrderGetViewTextViewAndroidViewViewOnClickListener, false);
+            BindingAdapters.onClickCommand(this.statusText, viewModelPriceGetViewTextViewAndroidViewViewOnClickListener, false);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             // One field shows or hides both views, so they always share the same visibility.
             BindingAdapters.isVisible(this.mboundView14, viewModelPaySectionVisibleGet);
-            BindingAdapters.isVisible(this.planetList, viewModelPaySectionVisibleGet);
+            BindingAdapters.isVisible(this.footerLayout, viewModelPaySectionVisibleGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             // Runs after the visibility update above, so mboundView14 can be visible but disabled.
@@ -939,11 +939,11 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             // order_status shows driverName, and its watcher writes edits back to that same field.
-            TextViewBindingAdapter.setText(this.order_status, viewModelDriverNameGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelDriverNameGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             // orderTime shows plateNo, and its watcher writes edits back to that same field.
-            TextViewBindingAdapter.setText(this.orderTime, viewModelPlateNoGet);
+            TextViewBindingAdapter.setText(this.orderNoText, viewModelPlateNoGet);
         }
     }
     // dirty flag

@@ -500,14 +500,14 @@ public class FragmentPriceViewV3BindingImpl extends FragmentPriceViewV3Binding  
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.priceViewVisibility
-                        viewModelPriceViewVisibility1 = viewModel.priceViewVisibility;
+                        // read viewModel.priceVisible
+                        viewModelPriceViewVisibility1 = viewModel.priceVisible;
                     }
                     updateRegistration(1, viewModelPriceViewVisibility1);
 
 
                     if (viewModelPriceViewVisibility1 != null) {
-                        // read viewModel.priceViewVisibility.get()
+                        // read viewModel.priceVisible.get()
                         viewModelPriceViewVisibility = viewModelPriceViewVisibility1.get();
                     }
             }
@@ -548,8 +548,8 @@ public class FragmentPriceViewV3BindingImpl extends FragmentPriceViewV3Binding  
                         viewModelVehicleEventCommand = viewModel.vehicleEventCommand;
                         // read viewModel.openGenerationCommand
                         viewModelOpenGenerationCommand = viewModel.openGenerationCommand;
-                        // read viewModel.passenger
-                        viewModelPassenger = viewModel.passenger;
+                        // read viewModel.passengerEventCommand
+                        viewModelPassenger = viewModel.passengerEventCommand;
                         // read viewModel.queryVehicleCommand
                         viewModelQueryVehicleCommand = viewModel.queryVehicleCommand;
                     }
@@ -690,7 +690,7 @@ public class FragmentPriceViewV3BindingImpl extends FragmentPriceViewV3Binding  
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.showEstimate
-        flag 1 (0x2L): viewModel.priceViewVisibility
+        flag 1 (0x2L): viewModel.priceVisible
         flag 2 (0x4L): viewModel.startName
         flag 3 (0x8L): viewModel.endName
         flag 4 (0x10L): viewModel.passengerLabel

@@ -243,8 +243,8 @@ public class FragmentWaitOrderBindingImpl extends FragmentWaitOrderBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.yueweiVisibility
-                        viewModelYueweiVisibility = viewModel.yueweiVisibility;
+                        // read viewModel.selectingLayoutVisible
+                        viewModelYueweiVisibility = viewModel.selectingLayoutVisible;
                     }
                     // Runs even when the field is null, so the previous model's field stops being
                     // observed.
@@ -254,35 +254,35 @@ public class FragmentWaitOrderBindingImpl extends FragmentWaitOrderBinding {
                     // A null model or field leaves the value null, and that null is passed on to
                     // isVisible.
                     if (viewModelYueweiVisibility != null) {
-                        // read viewModel.yueweiVisibility.get()
+                        // read viewModel.selectingLayoutVisible.get()
                         viewModelYueweiVisibilityGet = viewModelYueweiVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.notRealtimeWaitVisibility
-                        viewModelNotRealtimeWaitVisibility = viewModel.notRealtimeWaitVisibility;
+                        // read viewModel.pendingLayoutVisible
+                        viewModelNotRealtimeWaitVisibility = viewModel.pendingLayoutVisible;
                     }
                     updateRegistration(1, viewModelNotRealtimeWaitVisibility);
 
 
                     if (viewModelNotRealtimeWaitVisibility != null) {
-                        // read viewModel.notRealtimeWaitVisibility.get()
+                        // read viewModel.pendingLayoutVisible.get()
                         viewModelNotRealtimeWaitVisibilityGet = viewModelNotRealtimeWaitVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.waitVisibility
-                        viewModelWaitVisibility = viewModel.waitVisibility;
+                        // read viewModel.waitingLayoutVisible
+                        viewModelWaitVisibility = viewModel.waitingLayoutVisible;
                     }
                     updateRegistration(2, viewModelWaitVisibility);
 
 
                     if (viewModelWaitVisibility != null) {
-                        // read viewModel.waitVisibility.get()
+                        // read viewModel.waitingLayoutVisible.get()
                         viewModelWaitVisibilityGet = viewModelWaitVisibility.get();
                     }
             }
@@ -300,28 +300,28 @@ public class FragmentWaitOrderBindingImpl extends FragmentWaitOrderBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.favorVisibility
-                        viewModelFavorVisibility = viewModel.favorVisibility;
+                        // read viewModel.dispatchLayoutVisible
+                        viewModelFavorVisibility = viewModel.dispatchLayoutVisible;
                     }
                     updateRegistration(3, viewModelFavorVisibility);
 
 
                     if (viewModelFavorVisibility != null) {
-                        // read viewModel.favorVisibility.get()
+                        // read viewModel.dispatchLayoutVisible.get()
                         viewModelFavorVisibilityGet = viewModelFavorVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.retaxiVisibility
-                        viewModelRetaxiVisibility = viewModel.retaxiVisibility;
+                        // read viewModel.retryLayoutVisible
+                        viewModelRetaxiVisibility = viewModel.retryLayoutVisible;
                     }
                     updateRegistration(4, viewModelRetaxiVisibility);
 
 
                     if (viewModelRetaxiVisibility != null) {
-                        // read viewModel.retaxiVisibility.get()
+                        // read viewModel.retryLayoutVisible.get()
                         viewModelRetaxiVisibilityGet = viewModelRetaxiVisibility.get();
                     }
             }
@@ -359,11 +359,11 @@ public class FragmentWaitOrderBindingImpl extends FragmentWaitOrderBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.yueweiVisibility
-        flag 1 (0x2L): viewModel.notRealtimeWaitVisibility
-        flag 2 (0x4L): viewModel.waitVisibility
-        flag 3 (0x8L): viewModel.favorVisibility
-        flag 4 (0x10L): viewModel.retaxiVisibility
+        flag 0 (0x1L): viewModel.selectingLayoutVisible
+        flag 1 (0x2L): viewModel.pendingLayoutVisible
+        flag 2 (0x4L): viewModel.waitingLayoutVisible
+        flag 3 (0x8L): viewModel.dispatchLayoutVisible
+        flag 4 (0x10L): viewModel.retryLayoutVisible
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -42,10 +42,10 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  protected PoiItemViewModel viewModel;
+  protected PoiItemViewModel mViewModel;
 
   protected ItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, LinearLayout layoutBottom, RecyclerView recyclerAddress,
@@ -66,7 +66,7 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
 
   @Nullable
   public PoiItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -70,16 +70,16 @@ public class ItemAirportBindingImpl extends ItemAirportBinding  {
         }
     };
     /**
-     * Same write-back from terminalNameView into viewModel.terminalName. The edit is dropped when
+     * Same write-back from terminalNameView into viewModel.airportName. The edit is dropped when
      * either the view model or the field is null.
      */
     private InverseBindingListener terminalNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.terminalName.get()
-            //         is viewModel.terminalName.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.airportName.get()
+            //         is viewModel.airportName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(terminalNameView);
-            // viewModel.terminalName
+            // viewModel.airportName
             ObservableField<java.lang.String> viewModelTerminalName = null;
             // viewModel
             AirportHeaderItemViewModel viewModel = mViewModel;
@@ -90,8 +90,8 @@ public class ItemAirportBindingImpl extends ItemAirportBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTerminalName = viewModel.terminalName;
-                // viewModel.terminalName != null
+                viewModelTerminalName = viewModel.airportName;
+                // viewModel.airportName != null
                 boolean viewModelTerminalNameJavaLangObjectNull = false;
                 viewModelTerminalNameJavaLangObjectNull = (viewModelTerminalName) != (null);
                 if (viewModelTerminalNameJavaLangObjectNull) {
@@ -280,18 +280,18 @@ public class ItemAirportBindingImpl extends ItemAirportBinding  {
         if (((dirtyFlags) & (0x7fL)) != (0)) {
             if (((dirtyFlags) & (0x61L)) != (0)) {
 
-                    // read viewModel.terminalName
-                    viewModelTerminalName = ((viewModel != null) ? viewModel.terminalName : null);
+                    // read viewModel.airportName
+                    viewModelTerminalName = ((viewModel != null) ? viewModel.airportName : null);
                     updateRegistration(0, viewModelTerminalName);
-                    // read viewModel.terminalName.get()
+                    // read viewModel.airportName.get()
                     viewModelTerminalNameString = ((viewModelTerminalName != null) ? viewModelTerminalName.get() : null);
             }
             if (((dirtyFlags) & (0x62L)) != (0)) {
 
-                    // read viewModel.firstNameVisible
-                    viewModelFirstNameVisible = ((viewModel != null) ? viewModel.firstNameVisible : null);
+                    // read viewModel.headerVisibility
+                    viewModelFirstNameVisible = ((viewModel != null) ? viewModel.headerVisibility : null);
                     updateRegistration(1, viewModelFirstNameVisible);
-                    // read viewModel.firstNameVisible.get()
+                    // read viewModel.headerVisibility.get()
                     viewModelFirstNameVisiblegoneviewvisible = ((viewModelFirstNameVisible != null) ? viewModelFirstNameVisible.get() : 0);
             }
             if (((dirtyFlags) & (0x64L)) != (0)) {
@@ -311,18 +311,18 @@ public class ItemAirportBindingImpl extends ItemAirportBinding  {
             }
             if (((dirtyFlags) & (0x68L)) != (0)) {
 
-                    // read viewModel.terminalNameVisible
-                    viewModelTerminalNameVisible = ((viewModel != null) ? viewModel.terminalNameVisible : null);
+                    // read viewModel.contentVisibility
+                    viewModelTerminalNameVisible = ((viewModel != null) ? viewModel.contentVisibility : null);
                     updateRegistration(3, viewModelTerminalNameVisible);
-                    // read viewModel.terminalNameVisible.get()
+                    // read viewModel.contentVisibility.get()
                     viewModelTerminalNameVisiblegoneviewvisible = ((viewModelTerminalNameVisible != null) ? viewModelTerminalNameVisible.get() : 0);
             }
             if (((dirtyFlags) & (0x70L)) != (0)) {
 
-                    // read viewModel.lineVisible
-                    viewModelLineVisible = ((viewModel != null) ? viewModel.lineVisible : null);
+                    // read viewModel.dividerVisibility
+                    viewModelLineVisible = ((viewModel != null) ? viewModel.dividerVisibility : null);
                     updateRegistration(4, viewModelLineVisible);
-                    // read viewModel.lineVisible.get()
+                    // read viewModel.dividerVisibility.get()
                     viewModelDividerVisiblegoneviewvisible = ((viewModelLineVisible != null) ? viewModelLineVisible.get() : 0);
             }
         }

@@ -40,16 +40,16 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
     }
 
     /**
-     * Writes the user's checkbox state back into viewModel.checked, boxed as a Boolean. The state
+     * Writes the user's checkbox state back into viewModel.selected, boxed as a Boolean. The state
      * is dropped when the view model or the field is null.
      */
     private InverseBindingListener checkBoxAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.checked.get()
-            //         is viewModel.checked.set((java.lang.Boolean) callbackArg_0)
+            // Inverse of viewModel.selected.get()
+            //         is viewModel.selected.set((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = checkBox.isChecked();
-            // viewModel.checked
+            // viewModel.selected
             ObservableField<java.lang.Boolean> viewModelChecked = null;
             // viewModel
             VendorItemViewModel viewModel = mViewModel;
@@ -60,8 +60,8 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelChecked = viewModel.checked;
-                // viewModel.checked != null
+                viewModelChecked = viewModel.selected;
+                // viewModel.selected != null
                 boolean viewModelCheckedJavaLangObjectNull = false;
                 viewModelCheckedJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelCheckedJavaLangObjectNull) {
@@ -73,15 +73,15 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         }
     };
     /**
-     * Copies edits of nameView into viewModel.name. The edit is dropped on a null model or field.
+     * Copies edits of nameView into viewModel.vendorName. The edit is dropped on a null model or field.
      */
     private InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.name.get()
-            //         is viewModel.name.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.vendorName.get()
+            //         is viewModel.vendorName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameView);
-            // viewModel.name
+            // viewModel.vendorName
             ObservableField<java.lang.String> viewModelName = null;
             // viewModel
             VendorItemViewModel viewModel = mViewModel;
@@ -92,8 +92,8 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.name;
-                // viewModel.name != null
+                viewModelName = viewModel.vendorName;
+                // viewModel.vendorName != null
                 boolean viewModelNameJavaLangObjectNull = false;
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -105,15 +105,15 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         }
     };
     /**
-     * Copies edits of answerPercentView into viewModel.answerPercent under the same null rules.
+     * Copies edits of answerPercentView into viewModel.dispatchRate under the same null rules.
      */
     private InverseBindingListener answerPercentAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.answerPercent.get()
-            //         is viewModel.answerPercent.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.dispatchRate.get()
+            //         is viewModel.dispatchRate.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(answerPercentView);
-            // viewModel.answerPercent
+            // viewModel.dispatchRate
             ObservableField<java.lang.String> viewModelAnswerPercent = null;
             // viewModel
             VendorItemViewModel viewModel = mViewModel;
@@ -124,8 +124,8 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAnswerPercent = viewModel.answerPercent;
-                // viewModel.answerPercent != null
+                viewModelAnswerPercent = viewModel.dispatchRate;
+                // viewModel.dispatchRate != null
                 boolean viewModelAnswerPercentJavaLangObjectNull = false;
                 viewModelAnswerPercentJavaLangObjectNull = (viewModelAnswerPercent) != (null);
                 if (viewModelAnswerPercentJavaLangObjectNull) {
@@ -359,31 +359,31 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         if (((dirtyFlags) & (0x1ffL)) != (0)) {
             if (((dirtyFlags) & (0x181L)) != (0)) {
 
-                    // read viewModel.discount
-                    viewModelDiscount = ((viewModel != null) ? viewModel.discount : null);
+                    // read viewModel.discountText
+                    viewModelDiscount = ((viewModel != null) ? viewModel.discountText : null);
                     updateRegistration(0, viewModelDiscount);
-                    // read viewModel.discount.get()
+                    // read viewModel.discountText.get()
                     viewModelDiscountGet = ((viewModelDiscount != null) ? viewModelDiscount.get() : null);
             }
             // A null model, field or value unboxes to false, so the box shows unchecked.
             if (((dirtyFlags) & (0x182L)) != (0)) {
 
-                    // read viewModel.checked
-                    viewModelChecked = ((viewModel != null) ? viewModel.checked : null);
+                    // read viewModel.selected
+                    viewModelChecked = ((viewModel != null) ? viewModel.selected : null);
                     updateRegistration(1, viewModelChecked);
-                    // read viewModel.checked.get()
+                    // read viewModel.selected.get()
                     viewModelCheckedGet = ViewDataBinding.safeUnbox((viewModelChecked != null) ? viewModelChecked.get() : null);
             }
             // The raw Boolean, which may be null, goes to the pay view. Its unboxed negation goes
             // to the label and icon, and a null negates to true.
             if (((dirtyFlags) & (0x184L)) != (0)) {
 
-                    // read viewModel.enterprisePayVisibility
-                    viewModelEnterprisePayVisibility = ((viewModel != null) ? viewModel.enterprisePayVisibility : null);
+                    // read viewModel.supportEnterprisePay
+                    viewModelEnterprisePayVisibility = ((viewModel != null) ? viewModel.supportEnterprisePay : null);
                     updateRegistration(2, viewModelEnterprisePayVisibility);
-                    // read viewModel.enterprisePayVisibility.get()
+                    // read viewModel.supportEnterprisePay.get()
                     viewModelEnterprisePayVisibilityGet = ((viewModelEnterprisePayVisibility != null) ? viewModelEnterprisePayVisibility.get() : null);
-                    // read !viewModel.enterprisePayVisibility.get()
+                    // read !viewModel.supportEnterprisePay.get()
                     viewModelEnterprisePayVisibilityNot = !ViewDataBinding.safeUnbox(viewModelEnterprisePayVisibilityGet);
             }
             // selectCommand, iconUrl and enterprisePayCommand are plain fields with no observers.
@@ -402,34 +402,34 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
             // isVisible may receive null.
             if (((dirtyFlags) & (0x188L)) != (0)) {
 
-                    // read viewModel.discountVisibility
-                    viewModelDiscountVisibility = ((viewModel != null) ? viewModel.discountVisibility : null);
+                    // read viewModel.discountVisible
+                    viewModelDiscountVisibility = ((viewModel != null) ? viewModel.discountVisible : null);
                     updateRegistration(3, viewModelDiscountVisibility);
-                    // read viewModel.discountVisibility.get()
+                    // read viewModel.discountVisible.get()
                     viewModelDiscountVisibilityGet = ((viewModelDiscountVisibility != null) ? viewModelDiscountVisibility.get() : null);
             }
             if (((dirtyFlags) & (0x190L)) != (0)) {
 
-                    // read viewModel.answerPercent
-                    viewModelAnswerPercent = ((viewModel != null) ? viewModel.answerPercent : null);
+                    // read viewModel.dispatchRate
+                    viewModelAnswerPercent = ((viewModel != null) ? viewModel.dispatchRate : null);
                     updateRegistration(4, viewModelAnswerPercent);
-                    // read viewModel.answerPercent.get()
+                    // read viewModel.dispatchRate.get()
                     viewModelAnswerPercentGet = ((viewModelAnswerPercent != null) ? viewModelAnswerPercent.get() : null);
             }
             if (((dirtyFlags) & (0x1a0L)) != (0)) {
 
-                    // read viewModel.price
-                    viewModelPrice = ((viewModel != null) ? viewModel.price : null);
+                    // read viewModel.priceText
+                    viewModelPrice = ((viewModel != null) ? viewModel.priceText : null);
                     updateRegistration(5, viewModelPrice);
-                    // read viewModel.price.get()
+                    // read viewModel.priceText.get()
                     viewModelPriceGet = ((viewModelPrice != null) ? viewModelPrice.get() : null);
             }
             if (((dirtyFlags) & (0x1c0L)) != (0)) {
 
-                    // read viewModel.name
-                    viewModelName = ((viewModel != null) ? viewModel.name : null);
+                    // read viewModel.vendorName
+                    viewModelName = ((viewModel != null) ? viewModel.vendorName : null);
                     updateRegistration(6, viewModelName);
-                    // read viewModel.name.get()
+                    // read viewModel.vendorName.get()
                     viewModelNameGet = ((viewModelName != null) ? viewModelName.get() : null);
             }
         }

@@ -23,7 +23,7 @@ public abstract class ItemCityBinding extends ViewDataBinding {
    * here.
    */
   @Bindable
-  protected CityItemViewModel viewModel;
+  protected CityItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observer slots the subclass may register.
@@ -36,7 +36,7 @@ public abstract class ItemCityBinding extends ViewDataBinding {
 
   @Nullable
   public CityItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -299,8 +299,8 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cityNameVisible
-                        viewModelCityNameVisible = viewModel.cityNameVisible;
+                        // read viewModel.contentVisibility
+                        viewModelCityNameVisible = viewModel.contentVisibility;
                     }
                     // Called even when the field is null, so slot 0 always follows the current
                     // view model's field.
@@ -308,7 +308,7 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
 
 
                     if (viewModelCityNameVisible != null) {
-                        // read viewModel.cityNameVisible.get()
+                        // read viewModel.contentVisibility.get()
                         viewModelCityNameVisibleGet = viewModelCityNameVisible.get();
                     }
             }
@@ -368,14 +368,14 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lineVisible
-                        viewModelLineVisible = viewModel.lineVisible;
+                        // read viewModel.dividerVisibility
+                        viewModelLineVisible = viewModel.dividerVisibility;
                     }
                     updateRegistration(4, viewModelLineVisible);
 
 
                     if (viewModelLineVisible != null) {
-                        // read viewModel.lineVisible.get()
+                        // read viewModel.dividerVisibility.get()
                         viewModelLineVisibleGet = viewModelLineVisible.get();
                     }
             }
@@ -417,11 +417,11 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.cityNameVisible
+        flag 0 (0x1L): viewModel.contentVisibility
         flag 1 (0x2L): viewModel.cityName
         flag 2 (0x4L): viewModel.headerVisibility
         flag 3 (0x8L): viewModel.firstName
-        flag 4 (0x10L): viewModel.lineVisible
+        flag 4 (0x10L): viewModel.dividerVisibility
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): full rebind
     flag mapping end*/

@@ -28,7 +28,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   public final TextView orderTimeText;
 
   @Bindable
-  protected OrderItemViewModel viewModel;
+  protected OrderItemViewModel mViewModel;
 
   protected ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llCancelOrder, LinearLayout llGone, LinearLayout llOrderInfo,
@@ -43,7 +43,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
 
   @Nullable
   public OrderItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -976,14 +976,14 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         if ((dirtyFlags & 0x18800L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.callVisibility
-                    viewModelCallVisibility = viewModel.callVisibility;
+                    // read viewModel.passengerOther
+                    viewModelCallVisibility = viewModel.passengerOther;
                 }
                 updateRegistration(11, viewModelCallVisibility);
 
 
                 if (viewModelCallVisibility != null) {
-                    // read viewModel.callVisibility.get()
+                    // read viewModel.passengerOther.get()
                     viewModelCallVisibilityGet = viewModelCallVisibility.get();
                 }
         }
@@ -1153,7 +1153,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         flag 8 (0x100L): viewModel.carTypeText
         flag 9 (0x200L): viewModel.stateIcon
         flag 10 (0x400L): viewModel.departureTime
-        flag 11 (0x800L): viewModel.callVisibility
+        flag 11 (0x800L): viewModel.passengerOther
         flag 12 (0x1000L): viewModel.stateText
         flag 13 (0x2000L): viewModel.payMethodText
         flag 14 (0x4000L): viewModel.showPayMethod

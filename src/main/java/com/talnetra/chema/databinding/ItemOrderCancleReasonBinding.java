@@ -23,7 +23,7 @@ public abstract class ItemOrderCancleReasonBinding extends ViewDataBinding {
   public final CheckBox reasonCheckBox;
 
   @Bindable
-  protected CancelReasonItemViewModel viewModel;
+  protected CancelReasonItemViewModel mViewModel;
 
   protected ItemOrderCancleReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox reasonCheckBox) {
@@ -35,7 +35,7 @@ public abstract class ItemOrderCancleReasonBinding extends ViewDataBinding {
 
   @Nullable
   public CancelReasonItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public abstract class ItemVehicleAllBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected VehicleItemViewModel viewModel;
+  protected VehicleItemViewModel mViewModel;
 
   /**
    * The subclass supplies the two views. This class assumes they are not null.
@@ -43,7 +43,7 @@ public abstract class ItemVehicleAllBinding extends ViewDataBinding {
 
   @Nullable
   public VehicleItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -162,27 +162,27 @@ public class ItemVehicleAllBindingImpl extends ItemVehicleAllBinding {
                 if (viewModel != null) {
                     // read viewModel.defaultColor
                     viewModelDefaultColor = viewModel.defaultColor;
-                    // read viewModel.url
-                    viewModelUrl = viewModel.url;
+                    // read viewModel.systemIcon
+                    viewModelUrl = viewModel.systemIcon;
                 }
                 // Registers slot 0 on the current url field, matching case 0 in onFieldChange.
                 // When viewModel is null, viewModelUrl stays null and the slot is cleared.
                 updateRegistration(0, viewModelUrl);
 
-                // read viewModel.url.get()
+                // read viewModel.systemIcon.get()
                 viewModelUrlGet = ViewDataBinding.safeUnbox(viewModelUrl != null ? viewModelUrl.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.vehicleName
+                    viewModelName = viewModel.vehicleName;
                 }
                 // Slot 1 tracks the name field, matching case 1 in onFieldChange.
                 updateRegistration(1, viewModelName);
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.vehicleName.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }
@@ -204,8 +204,8 @@ public class ItemVehicleAllBindingImpl extends ItemVehicleAllBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.url
-        flag 1 (0x2L): viewModel.name
+        flag 0 (0x1L): viewModel.systemIcon
+        flag 1 (0x2L): viewModel.vehicleName
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -1,0 +1,180 @@
+package com.talnetra.chema;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talnetra.chema.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.RetrofitManager;
+
+/**
+ * Runs the app as a user meets it under Robolectric: the backend replacement on loopback, the
+ * device's position, the permissions granted, then the launcher and the screens it opens.
+ */
+public final class AppRun {
+
+    public static final double LAT = 22.5431;
+    public static final double LNG = 114.0579;
+
+    private static BackendServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the backend replacement once per JVM and points the app's Retrofit client at it. */
+    public static synchronized BackendServer server() throws IOException {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        RetrofitManager.setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    /** The device: its position and the permissions that Home asks for. */
+    public static void device() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(LAT);
+            location.setLongitude(LNG);
+            location.setAccuracy(10f);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(lm).simulateLocation(location);
+        }
+    }
+
+    /** Launches the launcher activity and follows to the screen that it starts. */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> expected) throws IOException {
+        server();
+        device();
+        ActivityController<com.talnetra.chema.ui.login.SplashActivity> splash =
+                Robolectric.buildActivity(com.talnetra.chema.ui.login.SplashActivity.class).setup();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("launcher started " + next);
+        }
+        return follow(expected, next);
+    }
+
+    /** Creates, starts and resumes the activity that an intent names, then lets it settle. */
+    public static <T extends Activity> ActivityController<T> follow(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        settle(300);
+        return controller;
+    }
+
+    /** Follows the last activity that `from` started, which must be of the given type. */
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but started " + next);
+        }
+        return follow(type, next);
+    }
+
+    /** Runs the main looper and lets background calls answer for about the given time. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Moves the main looper's clock on, running timers that fall due. */
+    public static void passTime(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The texts of the visible text views under a view, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG under target/screenshots. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
