@@ -8,6 +8,7 @@ import io.reactivex.internal.schedulers.NewThreadScheduler;
 import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 import io.reactivex.internal.schedulers.SingleScheduler;
 import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -67,7 +68,7 @@ public final class Schedulers {
      */
     public static Scheduler from(Executor executor) {
         // Returns a new, unshared scheduler on every call; shutdown() and start() never touch it.
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     /**

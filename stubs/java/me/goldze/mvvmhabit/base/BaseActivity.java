@@ -45,8 +45,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         dismissDialog();
+        super.onDestroy();
         if (viewModel != null) {
             viewModel.removeRxBus();
         }

@@ -50,8 +50,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
         dismissDialog();
+        super.onDestroyView();
         if (binding != null) {
             binding.unbind();
         }

@@ -12,6 +12,8 @@ import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,6 +34,9 @@ import retrofit2.HttpException;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class RxUtils {
 
+    /** One "destroyed" signal per screen, so that a screen gets one lifecycle observer however many requests it makes. */
+    private static final Map<LifecycleOwner, BehaviorSubject<Object>> DESTROYED = new WeakHashMap<>();
+
     /**
      * Ends the request when the owner (a screen, see BaseViewModel.getLifecycleProvider) is
      * destroyed; a null owner leaves the request alone.
@@ -45,13 +50,31 @@ public class RxUtils {
                 }
             };
         }
-        final BehaviorSubject<Object> destroyed = BehaviorSubject.create();
-        final Runnable register = new Runnable() {
+        final BehaviorSubject<Object> destroyed = destroyedSignal(owner);
+        return new ObservableTransformer() {
+            @Override
+            public ObservableSource apply(Observable upstream) {
+                return upstream.takeUntil(destroyed);
+            }
+        };
+    }
+
+    private static BehaviorSubject<Object> destroyedSignal(final LifecycleOwner owner) {
+        final BehaviorSubject<Object> destroyed;
+        synchronized (DESTROYED) {
+            BehaviorSubject<Object> known = DESTROYED.get(owner);
+            if (known != null) {
+                return known;
+            }
+            destroyed = BehaviorSubject.create();
+            DESTROYED.put(owner, destroyed);
+        }
+        Runnable register = new Runnable() {
             @Override
             public void run() {
                 Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                    destroyed.onNext(Boolean.TRUE);
+                    signal(owner, destroyed);
                     return;
                 }
                 lifecycle.addObserver(new LifecycleEventObserver() {
@@ -59,7 +82,7 @@ public class RxUtils {
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             source.getLifecycle().removeObserver(this);
-                            destroyed.onNext(Boolean.TRUE);
+                            signal(owner, destroyed);
                         }
                     }
                 });
@@ -71,12 +94,14 @@ public class RxUtils {
         } else {
             new Handler(Looper.getMainLooper()).post(register);
         }
-        return new ObservableTransformer() {
-            @Override
-            public ObservableSource apply(Observable upstream) {
-                return upstream.takeUntil(destroyed);
-            }
-        };
+        return destroyed;
+    }
+
+    private static void signal(LifecycleOwner owner, BehaviorSubject<Object> destroyed) {
+        synchronized (DESTROYED) {
+            DESTROYED.remove(owner);
+        }
+        destroyed.onNext(Boolean.TRUE);
     }
 
     /** Subscribes on an io thread and delivers on the main thread. */

@@ -11,7 +11,7 @@ import com.talnetra.chema.BR;
 import com.talnetra.chema.R;
 
 /**
- * Binding for R.layout.item_feed_type (FeedBackViewModel question-type rows). Binds the view model to the views.
+ * Binding for R.layout.item_feed_back_type (FeedBackViewModel question-type rows). Binds the view model to the views.
  */
 public class ItemFeedTypeBindingImpl extends ItemFeedTypeBinding {
 

@@ -11,7 +11,7 @@ import com.talnetra.chema.BR;
 import com.talnetra.chema.R;
 
 /**
- * Binding for R.layout.item_generation_called (GenerationCalledViewModel contact rows). Binds the view model to the views.
+ * Binding for R.layout.item_contact (GenerationCalledViewModel contact rows). Binds the view model to the views.
  */
 public class ItemGenerationCalledBindingImpl extends ItemGenerationCalledBinding {
 

@@ -11,7 +11,7 @@ import com.talnetra.chema.BR;
 import com.talnetra.chema.R;
 
 /**
- * Binding for R.layout.item_image (FeedBackViewModel picture rows). Binds the view model to the views.
+ * Binding for R.layout.item_live_rent_image (FeedBackViewModel picture rows). Binds the view model to the views.
  */
 public class ItemImageBindingImpl extends ItemImageBinding {
 

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ViewAdapter {
     /** Clicks closer together than this are dropped when isThrottleFirst is set. */
-    public static final int CLICK_INTERVAL = 1;
+    private static final int CLICK_INTERVAL = 1;
 
     /**
      * Runs the command on a click. With isThrottleFirst only the first click in each

@@ -84,7 +84,7 @@ public class PriceViewViewModel extends BaseViewModel<SingletonApiClient> {
     public SingleLiveEvent recommendWaitEvent = new SingleLiveEvent();
 
     public boolean isWaiting = false;
-    public int maxCount = 3;
+    public int waitTimeUnit = 3;
 
     // 代叫界面联系人编辑选择
     public SingleLiveEvent passengerSelectedEvent = new SingleLiveEvent();
