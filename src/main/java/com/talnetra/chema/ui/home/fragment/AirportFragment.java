@@ -188,9 +188,9 @@ public class AirportFragment extends BaseFragment<FragmentAirportBinding, Airpor
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((AirportViewModel) viewModel).resetEvent.observe(this, new Observer<List<CarTypeResponse>>() {
+        ((AirportViewModel) viewModel).resetEvent.observe(this, new Observer<List<FlightInfo>>() {
             @Override
-            public void onChanged(List<CarTypeResponse> carTypeResponses) {
+            public void onChanged(List<FlightInfo> carTypeResponses) {
                 initSongji();
             }
         });
