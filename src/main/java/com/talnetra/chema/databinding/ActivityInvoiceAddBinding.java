@@ -15,19 +15,19 @@ import com.talnetra.chema.R;
  */
 public abstract class ActivityInvoiceAddBinding extends ViewDataBinding {
     @NonNull
-    public final com.talnetra.chema.widget.BankCardEditText bankCardEditText;
+    public final com.talnetra.chema.widget.BankCardEditText etTaxNumber;
     @NonNull
     public final android.widget.ImageView imageButton;
     @NonNull
-    public final android.widget.LinearLayout leftLayout;
+    public final android.widget.LinearLayout enterpriseLayout;
     @NonNull
-    public final android.widget.LinearLayout rightLayout;
+    public final android.widget.LinearLayout personLayout;
     @NonNull
-    public final android.widget.RadioGroup radioGroup;
+    public final android.widget.RadioGroup rgTitleType;
     @NonNull
-    public final android.widget.RadioButton radioButtonOne;
+    public final android.widget.RadioButton rbEnterprise;
     @NonNull
-    public final android.widget.RadioButton radioButtonTwo;
+    public final android.widget.RadioButton rbPerson;
     /**
      * This stays null until setViewModel is called. getViewModel returns it as is.
      */
@@ -35,26 +35,26 @@ public abstract class ActivityInvoiceAddBinding extends ViewDataBinding {
     protected com.talnetra.chema.ui.invoice.vm.InvoiceAddViewModel mViewModel;
 
     protected ActivityInvoiceAddBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.talnetra.chema.widget.BankCardEditText bankCardEditText
+        , com.talnetra.chema.widget.BankCardEditText etTaxNumber
         , android.widget.ImageView imageButton
-        , android.widget.LinearLayout leftLayout
-        , android.widget.LinearLayout rightLayout
-        , android.widget.RadioGroup radioGroup
-        , android.widget.RadioButton radioButtonOne
-        , android.widget.RadioButton radioButtonTwo
+        , android.widget.LinearLayout enterpriseLayout
+        , android.widget.LinearLayout personLayout
+        , android.widget.RadioGroup rgTitleType
+        , android.widget.RadioButton rbEnterprise
+        , android.widget.RadioButton rbPerson
         , android.widget.RelativeLayout actionLayout
         , android.widget.TextView headerText
     ) {
         // _localFieldCount is the number of observables the subclass tracks, and it sizes the
         // listener slots used by updateRegistration.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bankCardEditText = bankCardEditText;
+        this.etTaxNumber = etTaxNumber;
         this.imageButton = imageButton;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.radioGroup = radioGroup;
-        this.radioButtonOne = radioButtonOne;
-        this.radioButtonTwo = radioButtonTwo;
+        this.enterpriseLayout = enterpriseLayout;
+        this.personLayout = personLayout;
+        this.rgTitleType = rgTitleType;
+        this.rbEnterprise = rbEnterprise;
+        this.rbPerson = rbPerson;
     }
     public abstract void setViewModel(@Nullable com.talnetra.chema.ui.invoice.vm.InvoiceAddViewModel viewModel);
     @Nullable

@@ -30,8 +30,8 @@ public class ActivityInvoiceAddBindingImpl extends ActivityInvoiceAddBinding  {
         // only by id, so the bindings array needs 19 entries.
         sViewsWithIds.put(R.id.header_layout, 12);
         sViewsWithIds.put(R.id.radioGroup, 13);
-        sViewsWithIds.put(R.id.radio_button_one, 14);
-        sViewsWithIds.put(R.id.radio_button_two, 15);
+        sViewsWithIds.put(R.id.rb31, 14);
+        sViewsWithIds.put(R.id.rb32, 15);
         sViewsWithIds.put(R.id.left_layout, 16);
         sViewsWithIds.put(R.id.right_layout, 17);
         sViewsWithIds.put(R.id.header_text, 18);
@@ -66,7 +66,7 @@ public class ActivityInvoiceAddBindingImpl extends ActivityInvoiceAddBinding  {
         public void onChange() {
             // Inverse of viewModel.companyTaxNumber
             //         is viewModel.companyTaxNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bankCardEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTaxNumber);
             // localize variables for thread safety
             // viewModel
             com.talnetra.chema.ui.invoice.vm.InvoiceAddViewModel viewModel = mViewModel;
@@ -344,7 +344,7 @@ public class ActivityInvoiceAddBindingImpl extends ActivityInvoiceAddBinding  {
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.TextView) bindings[18]
             );
-        this.bankCardEditText.setTag(null);
+        this.etTaxNumber.setTag(null);
         this.imageButton.setTag(null);
         // Slot numbers here must agree with the slots the expressions use. A wrong slot gives a
         // ClassCastException or binds the wrong view.
@@ -657,13 +657,13 @@ public class ActivityInvoiceAddBindingImpl extends ActivityInvoiceAddBinding  {
         // reset the cursor in this view.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardEditText, viewModelCompanyTaxNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTaxNumber, viewModelCompanyTaxNumberGet);
         }
         // Text watchers are attached only on a full rebind. Replacing the view model keeps the
         // watchers already installed, and they read mViewModel at the moment of each edit.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankCardEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardEditTexttaxNumberAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTaxNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankCardEditTexttaxNumberAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);

@@ -29,19 +29,19 @@ import com.talnetra.chema.widget.BankCardEditText;
  */
 public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
   @NonNull
-  public final BankCardEditText taxNumEdit;
+  public final BankCardEditText etTaxNumber;
 
   @NonNull
-  public final EditText invoiceTitleEdit;
+  public final EditText etTitleName;
 
   @NonNull
-  public final EditText emailEdit;
+  public final EditText etEmail;
 
   @NonNull
-  public final EditText receiverNameEdit;
+  public final EditText etReceiverName;
 
   @NonNull
-  public final EditText receiverPhoneEdit;
+  public final EditText etReceiverPhone;
 
   @NonNull
   public final ImageView helpIcon;
@@ -50,22 +50,25 @@ public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
   public final LinearLayout applySuccessLayout;
 
   @NonNull
-  public final RadioGroup typeRadioGroup;
+  public final RadioGroup rgTitleType;
 
   @NonNull
-  public final RadioButton personalRadio;
+  public final RadioButton rbPerson;
 
   @NonNull
-  public final RadioButton companyRadio;
+  public final RadioButton rbEnterprise;
 
   @NonNull
-  public final RelativeLayout panelLayout;
+  public final RelativeLayout enterpriseLayout;
 
   @NonNull
-  public final TickView tickView;
+  public final TickView applyStateToggle;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView btnApply;
+
+  @NonNull
+  public final TextView moreInfoView;
 
   @NonNull
   public final TextView titleView;
@@ -78,29 +81,30 @@ public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
   protected InvoiceApplyViewModel viewModel;
 
   protected ActivityInvoiceApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BankCardEditText taxNumEdit, EditText invoiceTitleEdit, EditText emailEdit,
-      EditText receiverNameEdit, EditText receiverPhoneEdit, ImageView helpIcon,
-      LinearLayout applySuccessLayout, RadioGroup typeRadioGroup, RadioButton personalRadio,
-      RadioButton companyRadio, RelativeLayout panelLayout, RelativeLayout headerLayout,
-      ScrollView scrollView, TickView tickView, TextView completeTitleView, TextView bottomLeftIcon,
-      TextView bottomRightIcon, TextView bottomMoney, TextView completeTip, TextView submitButton,
+      BankCardEditText etTaxNumber, EditText etTitleName, EditText etEmail,
+      EditText etReceiverName, EditText etReceiverPhone, ImageView helpIcon,
+      LinearLayout applySuccessLayout, RadioGroup rgTitleType, RadioButton rbPerson,
+      RadioButton rbEnterprise, RelativeLayout enterpriseLayout, RelativeLayout headerLayout,
+      ScrollView scrollView, TickView applyStateToggle, TextView completeTitleView, TextView bottomLeftIcon,
+      TextView bottomRightIcon, TextView bottomMoney, TextView completeTip, TextView btnApply,
       TextView titleView) {
     // _localFieldCount sets how many observable slots the base class tracks. The subclass passes
     // 7, one per observable field it registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.taxNumEdit = taxNumEdit;
-    this.invoiceTitleEdit = invoiceTitleEdit;
-    this.emailEdit = emailEdit;
-    this.receiverNameEdit = receiverNameEdit;
-    this.receiverPhoneEdit = receiverPhoneEdit;
+    this.etTaxNumber = etTaxNumber;
+    this.etTitleName = etTitleName;
+    this.etEmail = etEmail;
+    this.etReceiverName = etReceiverName;
+    this.etReceiverPhone = etReceiverPhone;
     this.helpIcon = helpIcon;
     this.applySuccessLayout = applySuccessLayout;
-    this.typeRadioGroup = typeRadioGroup;
-    this.personalRadio = personalRadio;
-    this.companyRadio = companyRadio;
-    this.panelLayout = panelLayout;
-    this.tickView = tickView;
-    this.submitButton = submitButton;
+    this.rgTitleType = rgTitleType;
+    this.rbPerson = rbPerson;
+    this.rbEnterprise = rbEnterprise;
+    this.enterpriseLayout = enterpriseLayout;
+    this.applyStateToggle = applyStateToggle;
+    this.btnApply = btnApply;
+    this.moreInfoView = bottomRightIcon;
     this.titleView = titleView;
   }
 

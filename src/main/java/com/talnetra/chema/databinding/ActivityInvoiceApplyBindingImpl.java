@@ -40,8 +40,8 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         sViewsWithIds.put(R.id.header_layout, 14);
         sViewsWithIds.put(R.id.scrollView, 15);
         sViewsWithIds.put(R.id.typeRadioGroup, 16);
-        sViewsWithIds.put(R.id.personalRadio, 17);
-        sViewsWithIds.put(R.id.companyRadio, 18);
+        sViewsWithIds.put(R.id.rb32, 17);
+        sViewsWithIds.put(R.id.rb31, 18);
         sViewsWithIds.put(R.id.invoiceTitleView, 19);
         sViewsWithIds.put(R.id.completeTitleView, 20);
         sViewsWithIds.put(R.id.bottomLeftIcon, 21);
@@ -70,7 +70,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         public void onChange() {
             // Inverse of viewModel.invoiceEntity.tax_num
             //         is viewModel.invoiceEntity.get().setTax_num((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(taxNumEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etTaxNumber);
             // Typed text reaches the model only when the view model, its invoiceEntity field and
             // the entity inside it are all non-null. Otherwise the edit is dropped and the model
             // keeps its old value. The entity is changed in place through its setter; the
@@ -115,7 +115,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         public void onChange() {
             // Inverse of viewModel.invoiceEntity.invoice_title
             //         is viewModel.invoiceEntity.get().setInvoice_title((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(invoiceTitleEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etTitleName);
             // Same null chain as the tax number watcher; a missing entity discards the edited
             // title.
             InvoiceEntity viewModelInvoiceEntityGet = null;
@@ -156,7 +156,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         public void onChange() {
             // Inverse of viewModel.invoiceEntity.email_address
             //         is viewModel.invoiceEntity.get().setEmail_address((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmail);
             // Same null chain; with no entity the typed email is not stored anywhere.
             InvoiceEntity viewModelInvoiceEntityGet = null;
             ObservableField<InvoiceEntity> viewModelInvoiceEntity = null;
@@ -196,7 +196,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         public void onChange() {
             // Inverse of viewModel.invoiceEntity.receiver_name
             //         is viewModel.invoiceEntity.get().setReceiver_name((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(receiverNameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etReceiverName);
             // Same null chain; with no entity the typed receiver name is dropped.
             InvoiceApplyViewModel viewModel = ActivityInvoiceApplyBindingImpl.this.viewModel;
             boolean viewModelInvoiceEntityGetJavaLangObjectNull = false;
@@ -236,7 +236,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         public void onChange() {
             // Inverse of viewModel.invoiceEntity.receiver_phone
             //         is viewModel.invoiceEntity.get().setReceiver_phone((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(receiverPhoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etReceiverPhone);
             // Same null chain; with no entity the typed receiver phone is dropped.
             boolean viewModelInvoiceEntityGetJavaLangObjectNull = false;
             InvoiceApplyViewModel viewModel = ActivityInvoiceApplyBindingImpl.this.viewModel;
@@ -402,11 +402,11 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
             );
         // The binding tags were only needed by mapBindings to locate these views, so they are
         // cleared once the views are found.
-        this.taxNumEdit.setTag(null);
-        this.invoiceTitleEdit.setTag(null);
-        this.emailEdit.setTag(null);
-        this.receiverNameEdit.setTag(null);
-        this.receiverPhoneEdit.setTag(null);
+        this.etTaxNumber.setTag(null);
+        this.etTitleName.setTag(null);
+        this.etEmail.setTag(null);
+        this.etReceiverName.setTag(null);
+        this.etReceiverPhone.setTag(null);
         this.helpIcon.setTag(null);
         this.applySuccessLayout.setTag(null);
         this.headerLayout = (android.widget.RelativeLayout) bindings[0];
@@ -421,7 +421,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         this.tipView.setTag(null);
         this.priceView = (android.widget.TextView) bindings[6];
         this.priceView.setTag(null);
-        this.submitButton.setTag(null);
+        this.btnApply.setTag(null);
         // The root tag lets DataBindingUtil find this binding again from the root view.
         setRootTag(root);
         // Sets bit 0x100, so the first pass binds every view and installs the text watchers.
@@ -747,21 +747,21 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         // text already matches, so echoing the user's own typing does not reset the cursor.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNumEdit, viewModelEntityTaxNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTitleEdit, viewModelEntityInvoiceTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, viewModelEntityEmailAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameEdit, viewModelEntityReceiverName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverPhoneEdit, viewModelEntityReceiverPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTaxNumber, viewModelEntityTaxNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitleName, viewModelEntityInvoiceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelEntityEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReceiverName, viewModelEntityReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReceiverPhone, viewModelEntityReceiverPhone);
         }
         // Watchers are installed only on a full rebind. The listener objects never change, so
         // other passes have nothing to replace.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.taxNumEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, taxNumWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceTitleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceTitleWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiverNameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiverNameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiverPhoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiverPhoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTaxNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, taxNumWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitleName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceTitleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReceiverName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiverNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReceiverPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiverPhoneWatcher);
             // numView, tipView and priceView are plain TextViews. Their watchers still push any
             // text set on them back into the matching view-model field.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, numWatcher);
@@ -771,7 +771,7 @@ public class ActivityInvoiceApplyBindingImpl extends ActivityInvoiceApplyBinding
         if ((dirtyFlags & 0x180L) != 0) {
 
             BindingAdapters.onClickCommand(this.helpIcon, viewModelHelpCommand, false);
-            BindingAdapters.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            BindingAdapters.onClickCommand(this.btnApply, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

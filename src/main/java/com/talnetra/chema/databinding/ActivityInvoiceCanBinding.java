@@ -35,13 +35,19 @@ public abstract class ActivityInvoiceCanBinding extends ViewDataBinding {
   public final LinearLayout leftLayout;
 
   @NonNull
-  public final RadioButton radioButtonFirst;
+  public final RadioButton cbSelectPage;
 
   @NonNull
-  public final RadioButton radioButtonSecond;
+  public final RadioButton cbSelectAll;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvInvoice;
+
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final TextView btnNext;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -61,15 +67,17 @@ public abstract class ActivityInvoiceCanBinding extends ViewDataBinding {
    */
   protected ActivityInvoiceCanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout, LinearLayout leftLayout,
-      LinearLayout phoneLayout, RadioButton radioButtonFirst, RadioButton radioButtonSecond,
-      RecyclerView recyclerView, RelativeLayout relativeLayout,
+      LinearLayout phoneLayout, RadioButton cbSelectPage, RadioButton cbSelectAll,
+      RecyclerView rvInvoice, RelativeLayout relativeLayout,
       SmartRefreshLayout refreshLayout, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.leftLayout = leftLayout;
-    this.radioButtonFirst = radioButtonFirst;
-    this.radioButtonSecond = radioButtonSecond;
-    this.recyclerView = recyclerView;
+    this.cbSelectPage = cbSelectPage;
+    this.cbSelectAll = cbSelectAll;
+    this.rvInvoice = rvInvoice;
+    this.emptyLayout = linearLayout;
+    this.btnNext = titleView;
     this.refreshLayout = refreshLayout;
     this.titleView = titleView;
   }

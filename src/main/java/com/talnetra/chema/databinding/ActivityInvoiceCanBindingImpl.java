@@ -94,7 +94,7 @@ public class ActivityInvoiceCanBindingImpl extends ActivityInvoiceCanBinding {
     this.mboundView0.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvInvoice.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -255,12 +255,12 @@ public class ActivityInvoiceCanBindingImpl extends ActivityInvoiceCanBinding {
     }
     // RecyclerView settings that depend on no variable run only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-      ViewAdapter.setItemAnimator(this.recyclerView, null);
-      ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-      ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
+      ViewAdapter.setItemAnimator(this.rvInvoice, null);
+      ViewAdapter.setLayoutManager(this.rvInvoice, LayoutManagers.linear());
+      ViewAdapter.setLineManager(this.rvInvoice, LineManagers.vertical());
     }
     if ((dirtyFlags & 0x1eL) != 0) {
-      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.rvInvoice, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
     }
   }
 }

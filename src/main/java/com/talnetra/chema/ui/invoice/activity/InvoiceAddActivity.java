@@ -42,7 +42,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding, 
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb31:
-                        viewModel.isEnterprise = true;
+                        viewModel.isCompany = true;
                         binding.enterpriseLayout.setVisibility(View.VISIBLE);
                         binding.personLayout.setVisibility(View.GONE);
                         // Switching to enterprise clears only the name, because a personal title
@@ -50,7 +50,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding, 
                         viewModel.companyName.set("");
                         break;
                     case R.id.rb32:
-                        viewModel.isEnterprise = false;
+                        viewModel.isCompany = false;
                         binding.enterpriseLayout.setVisibility(View.GONE);
                         binding.personLayout.setVisibility(View.VISIBLE);
                         // Switching to personal clears every enterprise-only field and the default
@@ -67,8 +67,8 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding, 
             }
         });
         // When the extra is missing, the form opens in enterprise mode.
-        viewModel.isEnterprise = getIntent().getBooleanExtra("UPDATE_ENTERPRISE_OR_PERSON", true);
-        if (viewModel.isEnterprise) {
+        viewModel.isCompany = getIntent().getBooleanExtra("UPDATE_ENTERPRISE_OR_PERSON", true);
+        if (viewModel.isCompany) {
             binding.rbEnterprise.setChecked(true);
         } else {
             binding.rbPerson.setChecked(true);
@@ -77,7 +77,7 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding, 
         InvoiceTitle invoiceTitle = (InvoiceTitle) getIntent().getSerializableExtra("INVOICE_ENTITY");
         if (null != invoiceTitle) {
             // Once set, the form is treated as an edit of this title rather than a new one.
-            viewModel.isUpdate = true;
+            viewModel.isEdit = true;
             viewModel.isDefault.set(invoiceTitle.isIsDefault());
             viewModel.companyName.set(invoiceTitle.getCompanyName());
             viewModel.companyTaxNumber.set(invoiceTitle.getCompanyTaxNumber());

@@ -40,8 +40,8 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
-                    // The text shows whatever countdownSeconds holds when the tick arrives.
-                    viewModel.countdownText.set(viewModel.countdownSeconds + "秒后自动跳转开票历史");
+                    // The text shows whatever rowLimit holds when the tick arrives.
+                    viewModel.placeholderText.set(viewModel.rowLimit + "秒后自动跳转开票历史");
                     break;
                 case 1:
                     // The timer is stopped first so that no further ticks arrive while this screen
@@ -69,20 +69,20 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
                 .autoDarkModeEnable(true)
                 .keyboardEnable(true)
                 .init();
-        viewModel.historyId = getIntent().getStringExtra("INVOICE_HISTORY");
+        viewModel.invoiceNo = getIntent().getStringExtra("INVOICE_HISTORY");
         // A history id means this is a reapplication. The previous invoice is loaded, and the
         // price and trip list are not read from the intent.
-        if (!TextUtils.isEmpty(viewModel.historyId)) {
-            viewModel.getInvoiceDetail(viewModel.historyId);
+        if (!TextUtils.isEmpty(viewModel.invoiceNo)) {
+            viewModel.getInvoiceDetail(viewModel.invoiceNo);
             binding.btnApply.setText("重新申请");
         } else {
             // The price is an int in fen and defaults to 0. For example, 1250 fen shows as 12.50
             // yuan.
-            viewModel.invoicePrice = getIntent().getIntExtra("INVOICE_PRICE", 0);
-            viewModel.priceText.set(FormatUtils.fenToYuan(viewModel.invoicePrice) + "元");
-            viewModel.orderNoList = getIntent().getStringArrayListExtra("INVOICE_NO_LIST");
+            viewModel.totalAmount = getIntent().getIntExtra("INVOICE_PRICE", 0);
+            viewModel.amountText.set(FormatUtils.fenToYuan(viewModel.totalAmount) + "元");
+            viewModel.orderIds = getIntent().getStringArrayListExtra("INVOICE_NO_LIST");
             // The description uses the number of selected order numbers as the trip count.
-            viewModel.invoiceDesc.set("电子发票" + "(" + "共" + viewModel.orderNoList.size() + "个行程)");
+            viewModel.invoiceTypeText.set("电子发票" + "(" + "共" + viewModel.orderIds.size() + "个行程)");
         }
 
         binding.etTaxNumber.setTransformationMethod(new UpperCaseTransformation());
@@ -92,24 +92,24 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb31:
-                        // The check listener dereferences invoice.get(), so it only works once the
+                        // The check listener dereferences invoiceEntity.get(), so it only works once the
                         // entity below has been set.
-                        viewModel.invoice.get().setPersonal(false);
+                        viewModel.invoiceEntity.get().setPersonal(false);
                         binding.enterpriseLayout.setVisibility(View.VISIBLE);
-                        viewModel.enterpriseTitleEvent.call();
+                        viewModel.companyTitleEvent.call();
                         break;
                     case R.id.rb32:
-                        viewModel.invoice.get().setPersonal(true);
+                        viewModel.invoiceEntity.get().setPersonal(true);
                         binding.enterpriseLayout.setVisibility(View.GONE);
-                        viewModel.personTitleEvent.call();
+                        viewModel.personalTitleEvent.call();
                         break;
                 }
             }
         });
         // This must come before any radio button is checked, because the listener calls methods on
         // this entity.
-        viewModel.invoice.set(new InvoiceEntity());
-        if (!viewModel.invoice.get().isPersonal()) {
+        viewModel.invoiceEntity.set(new InvoiceEntity());
+        if (!viewModel.invoiceEntity.get().isPersonal()) {
             binding.rbEnterprise.setChecked(true);
         } else {
             binding.rbPerson.setChecked(true);
@@ -119,10 +119,10 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
             public void onClick(View v) {
                 // The dialog edits the current entity, and a confirmed result replaces it
                 // wholesale.
-                new InvoiceEditDialog(InvoiceApplyActivity.this, viewModel.invoice.get(), new InvoiceEditDialog.OnInvoiceSureListener() {
+                new InvoiceEditDialog(InvoiceApplyActivity.this, viewModel.invoiceEntity.get(), new InvoiceEditDialog.OnInvoiceSureListener() {
                     @Override
                     public void sure(InvoiceEntity invoice) {
-                        viewModel.invoice.set(invoice);
+                        viewModel.invoiceEntity.set(invoice);
                     }
                 }).builder().showDialog();
             }
@@ -132,58 +132,58 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.showInvoiceDialogEvent.observe(this, new Observer() {
+        viewModel.submitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                new InvoiceDialog(InvoiceApplyActivity.this, viewModel.invoice.get(), new InvoiceApplyDialogListener(InvoiceApplyActivity.this)).builder().showDialog();
+                new InvoiceDialog(InvoiceApplyActivity.this, viewModel.invoiceEntity.get(), new InvoiceApplyDialogListener(InvoiceApplyActivity.this)).builder().showDialog();
             }
         });
-        viewModel.enterpriseTitleEvent.observe(this, new Observer() {
+        viewModel.companyTitleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The event can arrive before any enterprise title exists. In that case the fields
                 // are left as they are.
-                if (viewModel.enterpriseTitle == null) {
+                if (viewModel.companyTitle == null) {
                     return;
                 }
-                binding.etTitleName.setText(viewModel.enterpriseTitle.getCompanyName());
-                binding.etTaxNumber.setText(viewModel.enterpriseTitle.getCompanyTaxNumber());
+                binding.etTitleName.setText(viewModel.companyTitle.getCompanyName());
+                binding.etTaxNumber.setText(viewModel.companyTitle.getCompanyTaxNumber());
                 // The title's fields are copied into the invoice so that submitting it does not
                 // depend on the edit texts.
-                viewModel.invoice.get().setInvoice_title(viewModel.enterpriseTitle.getCompanyName());
-                viewModel.invoice.get().setTax_num(viewModel.enterpriseTitle.getCompanyTaxNumber());
-                viewModel.invoice.get().setPersonal(false);
-                viewModel.invoice.get().setBuyerBankName(viewModel.enterpriseTitle.getOpenBank());
-                viewModel.invoice.get().setBuyerBankAccount(viewModel.enterpriseTitle.getBankAccount());
-                viewModel.invoice.get().setRegister_address(viewModel.enterpriseTitle.getRegisteredAddress());
-                viewModel.invoice.get().setReceiver_phone(viewModel.enterpriseTitle.getRegisteredPhone());
+                viewModel.invoiceEntity.get().setInvoice_title(viewModel.companyTitle.getCompanyName());
+                viewModel.invoiceEntity.get().setTax_num(viewModel.companyTitle.getCompanyTaxNumber());
+                viewModel.invoiceEntity.get().setPersonal(false);
+                viewModel.invoiceEntity.get().setBuyerBankName(viewModel.companyTitle.getOpenBank());
+                viewModel.invoiceEntity.get().setBuyerBankAccount(viewModel.companyTitle.getBankAccount());
+                viewModel.invoiceEntity.get().setRegister_address(viewModel.companyTitle.getRegisteredAddress());
+                viewModel.invoiceEntity.get().setReceiver_phone(viewModel.companyTitle.getRegisteredPhone());
                 // On a reapplication, the previous invoice's bank name and remark override the
                 // ones taken from the title.
-                if (viewModel.invoiceDetail != null) {
-                    viewModel.invoice.get().setBuyerBankName(viewModel.invoiceDetail.getBuyerBankName());
-                    viewModel.invoice.get().setRemark(viewModel.invoiceDetail.getRemark());
+                if (viewModel.invoice != null) {
+                    viewModel.invoiceEntity.get().setBuyerBankName(viewModel.invoice.getBuyerBankName());
+                    viewModel.invoiceEntity.get().setRemark(viewModel.invoice.getRemark());
                 }
             }
         });
-        viewModel.personTitleEvent.observe(this, new Observer() {
+        viewModel.personalTitleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // This is ignored until a personal title is available.
-                if (viewModel.personTitle == null) {
+                if (viewModel.personalTitle == null) {
                     return;
                 }
-                binding.etTitleName.setText(viewModel.personTitle.getCompanyName());
-                viewModel.invoice.get().setInvoice_title(viewModel.personTitle.getCompanyName());
-                viewModel.invoice.get().setPersonal(true);
+                binding.etTitleName.setText(viewModel.personalTitle.getCompanyName());
+                viewModel.invoiceEntity.get().setInvoice_title(viewModel.personalTitle.getCompanyName());
+                viewModel.invoiceEntity.get().setPersonal(true);
             }
         });
         // Fills the receiver fields from the invoice entity.
-        viewModel.receiverInfoEvent.observe(this, new Observer() {
+        viewModel.detailLoadedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                binding.etEmail.setText(viewModel.invoice.get().getEmail_address());
-                binding.etReceiverName.setText(viewModel.invoice.get().getReceiver_name());
-                binding.etReceiverPhone.setText(viewModel.invoice.get().getReceiver_phone());
+                binding.etEmail.setText(viewModel.invoiceEntity.get().getEmail_address());
+                binding.etReceiverName.setText(viewModel.invoiceEntity.get().getReceiver_name());
+                binding.etReceiverPhone.setText(viewModel.invoiceEntity.get().getReceiver_phone());
             }
         });
         viewModel.applySuccessEvent.observe(this, new Observer() {

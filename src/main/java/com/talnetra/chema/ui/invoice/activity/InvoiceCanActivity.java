@@ -117,8 +117,8 @@ public class InvoiceCanActivity extends BaseActivity<ActivityInvoiceCanBinding, 
                 rbPage = false;
                 binding.cbSelectPage.setChecked(rbPage);
                 // Fetches every item as page 1 in one request. The selection itself is applied
-                // when selectAllEvent arrives.
-                rows = viewModel.totalCount;
+                // when lastPageEvent arrives.
+                rows = viewModel.rowCount;
                 viewModel.getInvoiceList(1, rows);
             }
         });
@@ -171,7 +171,7 @@ public class InvoiceCanActivity extends BaseActivity<ActivityInvoiceCanBinding, 
                 }
             }
         });
-        viewModel.selectAllEvent.observe(this, new Observer<InvoiceCan>() {
+        viewModel.lastPageEvent.observe(this, new Observer<InvoiceCan>() {
             @Override
             public void onChanged(InvoiceCan invoiceCan) {
                 // An empty or missing result keeps the previous selection and totals.
@@ -202,7 +202,7 @@ public class InvoiceCanActivity extends BaseActivity<ActivityInvoiceCanBinding, 
                 viewModel.setPriceNum();
             }
         });
-        viewModel.selectStateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.hasSelectionEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -48,7 +48,7 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 	public SingleLiveEvent submitEvent = new SingleLiveEvent();
 	//加载默认抬头
 	public SingleLiveEvent personalTitleEvent = new SingleLiveEvent();
-	public SingleLiveEvent unusedEvent = new SingleLiveEvent();
+	public SingleLiveEvent companyTitleEvent = new SingleLiveEvent();
 	//发票详情加载成功
 	public SingleLiveEvent detailLoadedEvent = new SingleLiveEvent();
 	//申请发票成功事件
@@ -88,7 +88,7 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 				ToastUtils.showShort("请填写手机号码");
 				return;
 			}
-			if (RegexUtils.isTel(invoiceEntity.get().getReceiver_phone())) {
+			if (!RegexUtils.isMatch("1[3-9]\\d{9}", invoiceEntity.get().getReceiver_phone())) {
 				ToastUtils.showShort("请填写正确的手机号码");
 				return;
 			}
@@ -233,16 +233,16 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 				dismissDialog();
 				if (o.isSuccess()) {
 					if (o.getData() != null && o.getData().size() != 0) {
-						// If several titles share a type, the last one wins. personalTitleEvent
-						// fires once for each type-1 title, and no event fires for the company
-						// title.
+						// If several titles share a type, the last one wins. companyTitleEvent
+						// fires once for each type-1 (company) title, and no event fires for the
+						// personal title.
 						for (InvoiceTitle title : o.getData()) {
 							if (title.getTitleType() == 1) {
-								personalTitle = title;
-								personalTitleEvent.call();
+								companyTitle = title;
+								companyTitleEvent.call();
 							}
 							if (title.getTitleType() == 2) {
-								companyTitle = title;
+								personalTitle = title;
 							}
 						}
 					}
