@@ -335,7 +335,17 @@ public final class BackendServer {
         });
         server.http.setExecutor(server.executor);
         server.http.createContext("/", server::exchange);
-        server.http.start();
+        // The dispatcher thread takes its daemon flag from the thread that starts it: started from
+        // a daemon thread, a server that a test forgets to stop doesn't keep the JVM alive.
+        Thread starter = new Thread(server.http::start, "backend-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
         server.baseUrl = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/";
         return server;
     }
@@ -358,6 +368,11 @@ public final class BackendServer {
         BackendServer server = start(p == null || p.isEmpty() ? 8090 : Integer.parseInt(p));
         System.out.println("[backend] replacement backend listening on " + server.baseUrl()
                 + " (enterprise user: 13800138000; SMS codes are printed here)");
+        try {
+            new java.util.concurrent.CountDownLatch(1).await();
+        } catch (InterruptedException e) {
+            server.stop();
+        }
     }
 
     /** The last SMS code issued for the phone, or null. */

@@ -14,7 +14,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
-import com.umeng.umzid.R;
+import com.talnetra.chema.R;
 import com.talnetra.chema.app.IronApplication;
 
 /**

@@ -279,7 +279,7 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
 
     }
 
-    private int routeRefreshCount =0;
+    public int routeRefreshCount =0;
     public int lastRouteDistance =0;
 
     @Override

@@ -681,7 +681,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             if (RecommendMarkerManager.getInstance().suspended) return;
             BaseResponse response = (BaseResponse) pointsMap.get("list");
             if (response.getData() != null && ((List) response.getData()).size() > 0) {
-                RecommendMarkerManager.getInstance().init(HomeActivity.this, MapManager.recommendMarkers, new HomeLocationListener(HomeActivity.this));
+                RecommendMarkerManager.getInstance().init(HomeActivity.this, MapManager.aMap, new HomeLocationListener(HomeActivity.this));
                 RecommendMarkerManager.getInstance().recommends((List) response.getData());
             } else {
                 // With no recommended points, the view falls back to nearby POI markers around the
@@ -1175,7 +1175,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         secondPage = true;
         PoiMarkerManager.getInstance().paused = true;
         RecommendMarkerManager.getInstance().suspended = true;
-        MapManager.recommendMarkers.clear();
+        MapManager.aMap.clear();
         MapManager.getInstance().clearStartOrEndMarker(true);
         MapManager.getInstance().clearStartOrEndMarker(false);
         MapManager.getInstance().clearRecommend(PoiMarkerManager.getInstance().markers, PoiMarkerManager.getInstance().labelMarkers, PoiMarkerManager.getInstance().poiItems, PoiMarkerManager.getInstance().lastPoiItems);
