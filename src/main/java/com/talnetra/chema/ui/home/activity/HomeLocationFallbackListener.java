@@ -30,7 +30,7 @@ class HomeLocationFallbackListener implements AddressListener {
         activity.startAddress = address;
         activity.startDetailAddress = detailAddress;
         activity.startLatlng = latlng;
-        activity.binding.startAddressView.setText(activity.startAddress);
+        activity.binding.tvStartAddress.setText(activity.startAddress);
         RxBus.getDefault().post(new PoiSelectEvent(address, latlng));
     }
 
