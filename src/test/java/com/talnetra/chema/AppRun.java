@@ -14,11 +14,15 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talnetra.chema.server.BackendServer;
+import com.talnetra.chema.ui.home.activity.HomeActivity;
+import com.talnetra.chema.ui.login.LoginActivity;
+import com.talnetra.chema.ui.login.ValidCodeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -101,6 +105,71 @@ public final class AppRun {
             throw new AssertionError("expected " + type.getSimpleName() + " but started " + next);
         }
         return follow(type, next);
+    }
+
+    /**
+     * Logs a user in as a new user does: Home's menu button opens the login screen, the phone
+     * number and "获取验证码" open the code screen, which asks the backend for a code; the code that
+     * the backend printed completes the entry. Returns the Home screen that the login opens.
+     */
+    public static HomeActivity login(Activity home, String phone) throws IOException {
+        click(((HomeActivity) home).binding.iconMenu);
+        LoginActivity login = next(home, LoginActivity.class).get();
+        first(login.getWindow().getDecorView(), EditText.class).setText(phone);
+        click(withText(login.getWindow().getDecorView(), "获取验证码"));
+        ValidCodeActivity code = next(login, ValidCodeActivity.class).get();
+        await("an SMS code for " + phone, () -> server.lastSmsCode(phone) != null);
+        first(code.binding.codeInput, EditText.class).setText(server.lastSmsCode(phone));
+        await("login", code::isFinishing);
+        return next(code, HomeActivity.class).get();
+    }
+
+    /** Clicks a view as a tap does, then lets the app answer. */
+    public static void click(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("nothing handles a click on " + view);
+        }
+        settle(200);
+    }
+
+    /** The first view of a type under a root, in drawing order. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        T found = find(root, v -> type.isInstance(v) && v.getVisibility() == View.VISIBLE, type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " on screen");
+        }
+        return found;
+    }
+
+    /** The first visible text view under a root whose text is the given one. */
+    public static TextView withText(View root, String text) {
+        TextView found = find(root, v -> v instanceof TextView && v.getVisibility() == View.VISIBLE
+                && text.equals(((TextView) v).getText().toString().trim()), TextView.class);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
+        }
+        return found;
+    }
+
+    private static <T extends View> T find(View view, java.util.function.Predicate<View> test, Class<T> type) {
+        if (test.test(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), test, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The last toast's text, or null. */
+    public static String lastToast() {
+        CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text == null ? null : text.toString();
     }
 
     /** Runs the main looper and lets background calls answer for about the given time. */
