@@ -35,7 +35,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViewDataBinding(savedInstanceState);
-        registorUIChangeLiveDataCallBack();
+        observeUiEvents();
         mImmersionBar = ImmersionBar.with(this);
         initPermissionData(savedInstanceState);
         initData();
@@ -73,32 +73,32 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
-        viewModel.injectLifecycleProvider(this);
+        viewModel.attachScreen(this);
     }
 
     @SuppressWarnings("unchecked")
-    private void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().showDialogEvent.observe(this, new Observer<String>() {
+    private void observeUiEvents() {
+        viewModel.uiEvents().showDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 showDialog(title);
             }
         });
-        viewModel.getUC().dismissDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents().dismissDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 dismissDialog();
             }
         });
-        viewModel.getUC().startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
+        viewModel.uiEvents().startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
-                Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
-                Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
+                Class<?> clz = (Class<?>) params.get(BaseViewModel.EventKeys.CLASS);
+                Bundle bundle = (Bundle) params.get(BaseViewModel.EventKeys.BUNDLE);
                 startActivity(clz, bundle);
             }
         });
-        viewModel.getUC().finishEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents().finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 finish();

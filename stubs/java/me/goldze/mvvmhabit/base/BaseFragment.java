@@ -42,7 +42,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewDataBinding();
-        registorUIChangeLiveDataCallBack();
+        observeUiEvents();
         initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -82,32 +82,32 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
-        viewModel.injectLifecycleProvider(this);
+        viewModel.attachScreen(this);
     }
 
     @SuppressWarnings("unchecked")
-    private void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
+    private void observeUiEvents() {
+        viewModel.uiEvents().showDialogEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 showDialog(title);
             }
         });
-        viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.uiEvents().dismissDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 dismissDialog();
             }
         });
-        viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
+        viewModel.uiEvents().startActivityEvent.observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
-                Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
-                Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
+                Class<?> clz = (Class<?>) params.get(BaseViewModel.EventKeys.CLASS);
+                Bundle bundle = (Bundle) params.get(BaseViewModel.EventKeys.BUNDLE);
                 startActivity(clz, bundle);
             }
         });
-        viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.uiEvents().finishEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 if (getActivity() != null) {

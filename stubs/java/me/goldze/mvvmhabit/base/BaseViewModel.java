@@ -27,10 +27,10 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  */
 public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEventObserver, Consumer<Disposable> {
     protected M model;
-    private UIChangeLiveData uc;
+    private UiEvents events;
     /** The screen whose lifecycle ends the requests (see getLifecycleProvider). */
     private WeakReference<LifecycleOwner> lifecycle;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -44,7 +44,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /**
      * Called by the screen that shows this ViewModel.
      */
-    public void injectLifecycleProvider(LifecycleOwner lifecycle) {
+    public void attachScreen(LifecycleOwner lifecycle) {
         this.lifecycle = new WeakReference<>(lifecycle);
     }
 
@@ -56,11 +56,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         return lifecycle == null ? null : lifecycle.get();
     }
 
-    public UIChangeLiveData getUC() {
-        if (uc == null) {
-            uc = new UIChangeLiveData();
+    public UiEvents uiEvents() {
+        if (events == null) {
+            events = new UiEvents();
         }
-        return uc;
+        return events;
     }
 
     public void showDialog() {
@@ -68,11 +68,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     }
 
     public void showDialog(String title) {
-        getUC().showDialogEvent.postValue(title);
+        uiEvents().showDialogEvent.postValue(title);
     }
 
     public void dismissDialog() {
-        getUC().dismissDialogEvent.postValue(null);
+        uiEvents().dismissDialogEvent.postValue(null);
     }
 
     public void startActivity(Class<?> clz) {
@@ -81,15 +81,15 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
 
     public void startActivity(Class<?> clz, Bundle bundle) {
         Map<String, Object> params = new HashMap<>();
-        params.put(ParameterField.CLASS, clz);
+        params.put(EventKeys.CLASS, clz);
         if (bundle != null) {
-            params.put(ParameterField.BUNDLE, bundle);
+            params.put(EventKeys.BUNDLE, bundle);
         }
-        getUC().startActivityEvent.postValue(params);
+        uiEvents().startActivityEvent.postValue(params);
     }
 
     public void finish() {
-        getUC().finishEvent.postValue(null);
+        uiEvents().finishEvent.postValue(null);
     }
 
     public void registerRxBus() {
@@ -116,23 +116,23 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
      */
     @Override
     public void accept(Disposable disposable) throws Exception {
-        mCompositeDisposable.add(disposable);
+        requests.add(disposable);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        mCompositeDisposable.clear();
+        requests.clear();
     }
 
-    public final class UIChangeLiveData {
+    public final class UiEvents {
         public final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     }
 
-    public static final class ParameterField {
+    public static final class EventKeys {
         public static final String CLASS = "CLASS";
         public static final String BUNDLE = "BUNDLE";
     }
