@@ -10,29 +10,29 @@ import io.reactivex.subjects.Subject;
  * unnamed.RxBus hands out this same instance.
  */
 public class RxBus {
-    private static volatile RxBus mDefaultInstance;
-    private final Subject<Object> mBus;
+    private static volatile RxBus instance;
+    private final Subject<Object> events;
 
     public RxBus() {
-        mBus = PublishSubject.create().toSerialized();
+        events = PublishSubject.create().toSerialized();
     }
 
     public static RxBus getDefault() {
-        if (mDefaultInstance == null) {
+        if (instance == null) {
             synchronized (RxBus.class) {
-                if (mDefaultInstance == null) {
-                    mDefaultInstance = new RxBus();
+                if (instance == null) {
+                    instance = new RxBus();
                 }
             }
         }
-        return mDefaultInstance;
+        return instance;
     }
 
     public void post(Object event) {
-        mBus.onNext(event);
+        events.onNext(event);
     }
 
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return mBus.ofType(eventType);
+        return events.ofType(eventType);
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-    private final AtomicBoolean mPending = new AtomicBoolean(false);
+    private final AtomicBoolean pending = new AtomicBoolean(false);
 
     public SingleLiveEvent() {
     }
@@ -27,7 +27,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(@Nullable T t) {
-                if (mPending.compareAndSet(true, false)) {
+                if (pending.compareAndSet(true, false)) {
                     observer.onChanged(t);
                 }
             }
@@ -37,7 +37,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @MainThread
     @Override
     public void setValue(@Nullable T t) {
-        mPending.set(true);
+        pending.set(true);
         super.setValue(t);
     }
 
