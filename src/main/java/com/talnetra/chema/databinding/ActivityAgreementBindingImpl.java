@@ -180,7 +180,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
 
                 if (viewModel != null) {
                   // read viewModel.clickCommand
-                  viewModelClickCommand = null;
+                  viewModelClickCommand = viewModel.clickCommand;
                 }
         }
     }

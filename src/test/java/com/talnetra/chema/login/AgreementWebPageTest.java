@@ -58,6 +58,8 @@ public class AgreementWebPageTest {
         String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "h5/protocol/privacy", url);
         assertTrue(get(url).contains("隐私政策"));
+        click(AppRun.first(agreement.findViewById(android.R.id.content), android.widget.ImageView.class));
+        assertTrue(agreement.isFinishing());
     }
 
     /**

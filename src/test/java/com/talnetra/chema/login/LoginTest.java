@@ -59,6 +59,8 @@ public class LoginTest {
         phone.setText("12912345678");
         click(getCode);
         assertEquals("请输入正确的电话", lastToast());
+        click(first(login.findViewById(android.R.id.content), android.widget.ImageView.class));
+        assertEquals("", phone.getText().toString());
         phone.setText("13912345678");
         View agreement = (View) first(root, CheckBox.class).getParent();
         click(agreement);

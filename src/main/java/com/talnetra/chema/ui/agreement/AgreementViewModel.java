@@ -18,6 +18,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 import unnamed.RxTransformers;
 import unnamed.SingletonApiClient;
 import unnamed.SubscribeConsumer;
@@ -26,6 +28,14 @@ public class AgreementViewModel extends BaseViewModel<SingletonApiClient> {
 
     public ObservableList<ProtocolItemViewModel> protocolItems = new ObservableArrayList<>();
     public ItemBinding<ProtocolItemViewModel> protocolItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_protocol);
+
+    //返回
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
 
     public AgreementViewModel(@NonNull Application application, SingletonApiClient apiClient) {
         super(application, apiClient);
