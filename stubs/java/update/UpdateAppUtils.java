@@ -29,7 +29,7 @@ public class UpdateAppUtils {
     private static final String TAG = "UpdateAppUtils";
     private static final UpdateAppUtils INSTANCE = new UpdateAppUtils();
     private static volatile WeakReference<Activity> frontActivity = new WeakReference<>(null);
-    private static boolean tracking;
+    private static Application tracking;
 
     private String apkUrl;
     private String updateTitle;
@@ -39,10 +39,10 @@ public class UpdateAppUtils {
 
     /** Starts following which Activity is in front, for the dialog to show over. */
     public static synchronized void init(Context context) {
-        if (tracking || !(context.getApplicationContext() instanceof Application)) {
+        if (tracking == context.getApplicationContext() || !(context.getApplicationContext() instanceof Application)) {
             return;
         }
-        tracking = true;
+        tracking = (Application) context.getApplicationContext();
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     @Override

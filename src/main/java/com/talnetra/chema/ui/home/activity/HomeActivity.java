@@ -1620,6 +1620,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     /**
+     * GPS was switched on in the system settings: locate again, and let the next fix centre the map
+     * and match the city as the first fix does.
+     */
+    @Override
+    public void openGPSActivityResult() {
+        isFirst = true;
+        if (locationUtil != null) {
+            locationUtil.startLocation();
+        }
+    }
+
+    /**
      * Request code 300 is matched in onActivityResult.
      */
     private void settingGps(Activity activity) {

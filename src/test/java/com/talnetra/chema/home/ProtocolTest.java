@@ -1,0 +1,83 @@
+package com.talnetra.chema.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.talnetra.chema.AppRun;
+import com.talnetra.chema.R;
+import com.talnetra.chema.ui.home.activity.HomeActivity;
+import com.talnetra.chema.ui.webview.WebViewJsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SpUtils;
+
+/** J02: consent to the user protocols on the first run. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolTest {
+
+    @Before
+    public void freshInstall() {
+        Taps.closeAll();
+        SpUtils.getInstance().clear();
+    }
+
+    @After
+    public void close() {
+        Taps.closeAll();
+    }
+
+    @Test
+    public void firstRunAsksConsentLinksTheProtocolsAndAgreeingAsksAnEnterpriseUserForItsVehicles() throws Exception {
+        HomeActivity home = AppRun.launch(HomeActivity.class).get();
+        Dialog consent = Taps.dialog();
+        assertNotNull("protocol dialog", consent);
+        TextView text = consent.findViewById(R.id.protocol);
+        assertTrue(text.getText().toString(), text.getText().toString().contains("《用户服务协议》"));
+
+        // Each link opens its protocol's page.
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(text);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewJsActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("key_url"), page.getStringExtra("key_url").endsWith("/h5/protocol/user"));
+        links[1].onClick(text);
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("key_url").endsWith("/h5/protocol/privacy"));
+
+        // A tap beside the dialog does not count as consent, nor close it.
+        consent.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10, -10, 0));
+        assertTrue(consent.isShowing());
+        assertTrue(!SpUtils.getInstance().getBoolean("dialog_protocols", false));
+
+        // The enterprise user logs in: Home asks again until consent is given, and remembers it.
+        HomeActivity after = AppRun.login(home, "13800138000");
+        AppRun.await("user info", () -> !SpUtils.getInstance().getString("user_info").isEmpty());
+        Dialog again = Taps.dialog();
+        assertNotNull("protocol dialog after login", again);
+        AppRun.click(again.findViewById(R.id.tv_sure));
+        assertFalse(again.isShowing());
+        assertTrue(SpUtils.getInstance().getBoolean("dialog_protocols", false));
+        // This enterprise user is a VIP: no vehicle list to choose from.
+        AppRun.settle(500);
+        assertTrue(after.viewModel.vehicles.isEmpty());
+
+        AppRun.launch(HomeActivity.class);
+        AppRun.settle(500);
+        assertTrue(Taps.dialog() == null || Taps.dialog().findViewById(R.id.protocol) == null);
+    }
+}
