@@ -37,7 +37,9 @@ public class CityTest {
     public void aCityChosenBySearchMovesHomeAndOneChosenForTheAddressScreenStaysThere() throws Exception {
         SpUtils.getInstance().put("dialog_protocols", true);
         HomeActivity home = AppRun.launch(HomeActivity.class).get();
-        AppRun.await("the city", () -> "深圳市".equals(home.viewModel.cityName.get()));
+        HomeMapTest.awaitPickUp(home, "深圳市民中心");
+        AppRun.settle(500);
+        assertEquals("深圳市", home.viewModel.cityName.get());
         Taps.row(home.getWindow().getDecorView(), "深圳市");
         CityActivity city = AppRun.next(home, CityActivity.class).get();
         AppRun.await("the cities", () -> city.viewModel.cityItems.size() == 4);

@@ -87,6 +87,7 @@ public class DestinationTest {
             CreateOrderRequest hot = choose(home, sent, null, "福田站");
             assertEquals("福田站", hot.getEndName());
             assertEquals("深圳市民中心", hot.getStartName());
+            AppRun.click(home.binding.layStep);
         } finally {
             listening.dispose();
         }

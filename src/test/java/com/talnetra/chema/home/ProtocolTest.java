@@ -67,6 +67,11 @@ public class ProtocolTest {
         // The enterprise user logs in: Home asks again until consent is given, and remembers it.
         HomeActivity after = AppRun.login(home, "13800138000");
         AppRun.await("user info", () -> !SpUtils.getInstance().getString("user_info").isEmpty());
+        // (J01) the drawer's header shows the employee and the enterprise.
+        AppRun.await("drawer header", () -> "陈工".equals(((TextView) after.binding.navigationView.getHeaderView(0)
+                .findViewById(R.id.headerTvName)).getText().toString()));
+        assertEquals("所在部门：研发部", ((TextView) after.binding.navigationView.getHeaderView(0)
+                .findViewById(R.id.tvDepartment)).getText().toString());
         Dialog again = Taps.dialog();
         assertNotNull("protocol dialog after login", again);
         AppRun.click(again.findViewById(R.id.tv_sure));

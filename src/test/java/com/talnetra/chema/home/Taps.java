@@ -36,6 +36,11 @@ final class Taps {
         java.util.List<android.app.Activity> open = new java.util.ArrayList<>((java.util.Stack<android.app.Activity>)
                 org.robolectric.util.ReflectionHelpers.getStaticField(me.goldze.mvvmhabit.base.AppManager.class, "activityStack"));
         for (android.app.Activity activity : open) {
+            if (activity instanceof com.talnetra.chema.ui.home.activity.HomeActivity
+                    && ((com.talnetra.chema.ui.home.activity.HomeActivity) activity).priceViewTimerTask != null) {
+                // a price view's timer keeps moving the shared map after its Home is gone
+                ((com.talnetra.chema.ui.home.activity.HomeActivity) activity).priceViewTimerTask.stop();
+            }
             try {
                 if (!activity.isDestroyed()) {
                     org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, activity, "performDestroy");
