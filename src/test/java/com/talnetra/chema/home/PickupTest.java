@@ -2,6 +2,7 @@ package com.talnetra.chema.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.amap.api.maps.model.LatLng;
 import com.talnetra.chema.AppRun;
@@ -9,6 +10,7 @@ import com.talnetra.chema.renderer.ShadowAMap;
 import com.talnetra.chema.ui.address.AddressActivity;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.home.fragment.RealTimeFragment;
+import com.talnetra.chema.ui.usualaddress.UsualAddressActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +71,9 @@ public class PickupTest {
         AddressActivity again = AppRun.next(home, AddressActivity.class).get();
         AppRun.await("history", () -> again.viewModel.items.size() > 0);
         assertEquals("深圳大学", again.viewModel.items.get(0).poiName.get());
+
+        // No home saved yet: the home shortcut leads to the usual addresses to set one.
+        AppRun.click(again.binding.homeText);
+        assertEquals(UsualAddressActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }
