@@ -18,7 +18,8 @@ import org.robolectric.shadow.api.Shadow;
  * Stands in for AMap's native map renderer under Robolectric (a Robolectric shadow of the served
  * com.amap.api.maps.AMap): the GL engine can't run on a host JVM, so this reports the map as loaded
  * once a listener asks, keeps the camera that moveCamera / animateCamera ask for, and tells the
- * camera listener and the move's callback when each move is done. drag() plays a user's drag.
+ * camera listener and the move's callback when each move is done (a move to where the camera already
+ * is changes nothing and is not reported to the camera listener). drag() plays a user's drag.
  * Every other call goes to the served map classes.
  */
 @Implements(AMap.class)
@@ -86,6 +87,13 @@ public class ShadowAMap {
         }
         if (!Float.isNaN(message.zoom) && message.zoom > 0) {
             zoom = message.zoom;
+        }
+        if (target.equals(position.target) && zoom == position.zoom) {
+            // The camera is already there: the map does not move, so no camera change is reported.
+            if (callback != null) {
+                MAIN.post(callback::onFinish);
+            }
+            return;
         }
         move(new CameraPosition(target, zoom, 0f, 0f), callback);
     }

@@ -19,16 +19,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GsonUtils;
-import unnamed.PriceEvent;
 import unnamed.RxBus;
+import unnamed.SelectableVehicle;
 import unnamed.SpUtils;
 import unnamed.VehicleSelectEvent;
 
 /**
  * Bottom sheet for choosing the enterprise vehicle system (用车制度). On Home (mode 0) a trailing
  * personal entry (自费, id -1) is offered as well; from the price view (mode 1) only the systems.
- * Confirming stores the choice under select_vehicle and posts the same events as
- * VehicleSelectDialog, then tells the listener, if any.
+ * Confirming stores the choice under select_vehicle and posts VehicleSelectEvent (Home's badge); from
+ * the price view also SelectableVehicle (re-estimate), as VehicleItemViewModel does for its pages,
+ * then tells the listener, if any.
  */
 public class SelectDialog {
 
@@ -116,7 +117,9 @@ public class SelectDialog {
                 SpUtils.getInstance().put("select_vehicle", GsonUtils.toJson(selectedVehicle));
                 RxBus.getDefault().post(new VehicleSelectEvent(true, selectedVehicle));
             }
-            RxBus.getDefault().post(new PriceEvent(selectedVehicle.getId(), selectedVehicle.getVehicleSystemType()));
+            if (mode == 1) {
+                RxBus.getDefault().post(new SelectableVehicle(true, selectedVehicle));
+            }
             if (listener != null) {
                 if (selectedVehicle.getId() == -1) {
                     listener.zfClick();
