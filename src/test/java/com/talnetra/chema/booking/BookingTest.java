@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import unnamed.DateUtils2;
 import unnamed.GsonUtils;
 import unnamed.SpUtils;
 
@@ -128,12 +129,13 @@ public class BookingTest {
         click(later.binding.firstLayout);
         click(dialog().findViewById(R.id.btn_update));
         passTime(250);
-        long before = System.currentTimeMillis();
-        passTime(15 * 60 * 1000);
-        long moved = System.currentTimeMillis() - before;
+        // A quarter of an hour passes before the destination is chosen. The host's clock can't be
+        // moved here (System.currentTimeMillis is not the looper's), so the chosen time is moved
+        // 15 minutes nearer instead, to where it then stands.
+        later.selectTime = DateUtils2.getDateFormat(DateUtils2.getLongTimeMilliss(later.selectTime + ":00") - 15 * 60 * 1000, "yyyy-MM-dd HH:mm");
         price = destination(home, later.binding.firstText, "世界之窗");
         View tips = dialog();
-        assertTrue(moved + " " + later.selectTime + " " + texts(tips), texts(tips).contains("用车时间必须大于当前时间30分钟"));
+        assertTrue(texts(tips).toString(), texts(tips).contains("用车时间必须大于当前时间30分钟"));
         click(withText(tips, "返回首页"));
         assertEquals("请选择出行时间", later.binding.fourthText.getText().toString());
     }
@@ -211,16 +213,11 @@ public class BookingTest {
         click(airport.binding.titleText);
         AirportActivity terminals = next(home, AirportActivity.class).get();
         await("terminals loaded", () -> terminals.viewModel.terminalItems.size() > 0);
-        for (int i = 0; i < 30 && !texts(terminals.binding.cityRecyclerView).toString().contains("广州白云国际机场"); i++) {
+        // The list of this city (the device is in Shenzhen).
+        await("the terminal list", () -> {
             passTime(20);
-            settle(20);
-        }
-        View rootView = terminals.getWindow().getDecorView();
-        assertTrue("root " + rootView.getHeight() + " city " + terminals.binding.cityRecyclerView.getHeight() + "/"
-                + terminals.binding.cityRecyclerView.getVisibility() + " near " + terminals.binding.nearRecyclerView.getHeight()
-                + " search " + terminals.binding.searchRecyclerView.getHeight() + " letters " + terminals.binding.letterListView.getHeight()
-                + " layoutReq " + terminals.binding.cityRecyclerView.isLayoutRequested(),
-                texts(terminals.binding.cityRecyclerView).toString().contains("广州白云国际机场"));
+            return texts(terminals.binding.nearRecyclerView).contains("深圳宝安国际机场T3航站楼");
+        });
         terminals.binding.searchEditText.setText("nothing");
         assertEquals(View.VISIBLE, terminals.binding.cityRecyclerView.getVisibility());
         terminals.binding.searchEditText.setText("baoan");
@@ -270,6 +267,10 @@ public class BookingTest {
         click(withText(tips, "确定"));
         await("pay score refusal", () -> "微信支付分授权失败".equals(lastToast()));
         assertTrue(price.isVisible());
+        // Once WeChat Pay Score is authorised (only a test may say so) the same call places the order.
+        AppRun.server().setPayScoreAuthorized("13900000012", true);
+        click(price.binding.passengerView);
+        await("the waiting page", () -> home.waitOrderFragment.isVisible() && !home.priceViewFragment.isVisible());
     }
 
     /** J14: call a car for someone else: own number, a wrong number, then a new contact; delete it after. */
