@@ -17,7 +17,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -29,13 +28,12 @@ import com.talnetra.chema.bean.response.Vehicle;
 import com.talnetra.chema.ui.address.AddressActivity;
 import com.talnetra.chema.ui.airport.AirportActivity;
 import com.talnetra.chema.ui.home.activity.GenerationCalledActivity;
+import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.home.fragment.AirportFragment;
 import com.talnetra.chema.ui.home.fragment.AppointmentFragment;
-import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.home.fragment.CarFragment;
 import com.talnetra.chema.ui.home.fragment.PriceViewFragment;
 import com.talnetra.chema.ui.home.fragment.RealTimeFragment;
-import com.talnetra.chema.ui.home.fragment.WaitOrderFragment;
 import com.weigan.loopview.LoopView;
 
 import org.junit.After;
@@ -133,7 +131,7 @@ public class BookingTest {
         // moved here (System.currentTimeMillis is not the looper's), so the chosen time is moved
         // 15 minutes nearer instead, to where it then stands.
         later.selectTime = DateUtils2.getDateFormat(DateUtils2.getLongTimeMilliss(later.selectTime + ":00") - 15 * 60 * 1000, "yyyy-MM-dd HH:mm");
-        price = destination(home, later.binding.firstText, "世界之窗");
+        destination(home, later.binding.firstText, "世界之窗");
         View tips = dialog();
         assertTrue(texts(tips).toString(), texts(tips).contains("用车时间必须大于当前时间30分钟"));
         click(withText(tips, "返回首页"));
@@ -410,6 +408,8 @@ public class BookingTest {
             retire(current);
             current = null;
         }
+        // Logged out again for the tests that follow in this JVM.
+        SpUtils.getInstance().clear();
     }
 
     /** Taps a view, or the nearest ancestor that takes clicks. */
