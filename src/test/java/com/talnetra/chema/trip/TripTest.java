@@ -104,6 +104,11 @@ public class TripTest {
         AppRun.click(AppRun.withText(police.getWindow().getDecorView(), "一键报警"));
         assertEquals("tel:110", shadowOf(police).getNextStartedActivity().getData().toString());
         police.finish();
+        // The service line is the one the user info names.
+        AppRun.click(AppRun.withText(detail, "联系客服"));
+        String service = unnamed.GsonUtils.fromJson(SpUtils.getInstance().getString("user_info"),
+                com.talnetra.chema.bean.response.UserInfoResponse.class).getServicePhone();
+        assertEquals("tel:" + service, shadowOf(home).getNextStartedActivity().getData().toString());
 
         server.advanceUntil(orderNo, 3);
         awaitText(detail, "正在前往目的地");
@@ -130,6 +135,7 @@ public class TripTest {
         assertEquals(6, server.orderState(orderNo));
         assertEquals(4, home.evaluateFragment.viewModel.orderDetail.getEvaluateInfo().getScore());
         assertFalse(dialog.isShowing());
+        assertEquals(4f, home.evaluateFragment.binding.ratingBar.getRating(), 0f);
     }
 
     /**
@@ -188,6 +194,7 @@ public class TripTest {
         openOrderInProgress(home);
         AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
         View wait = home.waitOrderFragment.getView();
+        AppRun.await("the waiting time", () -> home.waitOrderFragment.binding.tvWait.getText().toString().matches("00:0[1-9]"));
         AppRun.click(AppRun.withText(wait, "取消订单"));
         OrderCancleActivity cancel = AppRun.next(home, OrderCancleActivity.class).get();
         View page = cancel.getWindow().getDecorView();
