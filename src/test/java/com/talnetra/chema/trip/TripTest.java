@@ -85,7 +85,7 @@ public class TripTest {
     public void enterpriseOrderGoesFromWaitingThroughTheTripToRated() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13800138000");
-        String orderNo = placeOrder(true);
+        String orderNo = placeOrder(true, 1);
         openOrderInProgress(home);
 
         AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
@@ -147,7 +147,7 @@ public class TripTest {
     public void personalOrderCancelledWithAFeeStaysUnpaidUntilWeChatConfirms() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13911112222");
-        String orderNo = placeOrder(false);
+        String orderNo = placeOrder(false, 1);
         openOrderInProgress(home);
         awaitLong("the trip page", () -> shown(home) == home.orderDetailFragment);
         // The driver reaches the pick-up point as the app polls; cancelling now costs a fee.
@@ -185,12 +185,39 @@ public class TripTest {
         assertTrue(cancelled.toString(), cancelled.contains("已支付5.00元") && cancelled.contains("您已取消本次行程，收取费用"));
     }
 
+    /**
+     * J17, J21: a booked personal order at the end of its trip is paid personally; the pay page
+     * counts down the time to pay, and WeChat leaves the payment unpaid.
+     */
+    @Test
+    public void bookedPersonalTripIsPaidWithinTheCountdownAndStaysUnpaid() throws Exception {
+        BackendServer server = AppRun.server();
+        HomeActivity home = loginAs("13911114444");
+        String orderNo = placeOrder(false, 2);
+        openOrderInProgress(home);
+        awaitLong("the trip page", () -> shown(home) == home.orderDetailFragment);
+        View detail = home.orderDetailFragment.getView();
+        AppRun.await("the departure time", () -> AppRun.texts(detail).stream().anyMatch(t -> t.endsWith("出发")));
+        server.advanceUntil(orderNo, 8);
+        awaitText(detail, "已到达目的地");
+        String fee = home.orderDetailFragment.viewModel.orderDetail.getFeeInfo().getNotPaidPrice() / 100 + ".";
+        assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).stream().anyMatch(t -> t.startsWith("本次费用：" + fee)));
+
+        AppRun.click(AppRun.withText(detail, "个人支付"));
+        PayActivity pay = AppRun.next(home, PayActivity.class).get();
+        View payPage = pay.getWindow().getDecorView();
+        AppRun.await("the countdown", () -> AppRun.texts(payPage).stream().anyMatch(t -> t.matches("支付剩余时间(09:[0-5]\\d|10:00)")));
+        AppRun.click(AppRun.withText(payPage, "确认支付"));
+        AppRun.await("WeChat's answer", () -> "支付失效".equals(AppRun.lastToast()));
+        assertEquals("the trip stays unpaid", 5, server.orderState(orderNo));
+    }
+
     /** J16, J19, J20: cancelling while waiting is free; the order list reopens it as free. */
     @Test
     public void cancellingWhileWaitingIsFree() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13911113333");
-        String orderNo = placeOrder(false);
+        String orderNo = placeOrder(false, 1);
         openOrderInProgress(home);
         AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
         View wait = home.waitOrderFragment.getView();
@@ -219,11 +246,11 @@ public class TripTest {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Places a real-time order from the map centre to 深圳北站 through the app's own repository,
+     * Places an order (1 real-time, 2 booked for 45 minutes on) from the map centre to 深圳北站 through the app's own repository,
      * as PriceViewViewModel does: the estimate, then the order with the vendors of the first car
      * type (for an enterprise order, those the enterprise pays).
      */
-    private static String placeOrder(boolean enterprise) {
+    private static String placeOrder(boolean enterprise, int orderType) {
         Map<String, Object> params = new HashMap<>();
         params.put("cityCode", "440300");
         params.put("endCityCode", "440300");
@@ -231,7 +258,11 @@ public class TripTest {
         params.put("fromLongitude", AppRun.LNG);
         params.put("toLatitude", 22.609725);
         params.put("toLongitude", 114.029113);
-        params.put("orderType", 1);
+        params.put("orderType", orderType);
+        if (orderType != 1) {
+            params.put("departureTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
+                    .format(new java.util.Date(System.currentTimeMillis() + 45 * 60000L)));
+        }
         params.put("orderTags", 0);
         if (enterprise) {
             params.put("vehicleSystemId", 4);
