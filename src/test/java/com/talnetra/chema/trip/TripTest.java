@@ -23,6 +23,7 @@ import com.talnetra.chema.app.RepositoryProvider;
 import com.talnetra.chema.bean.response.PriceViewResponse;
 import com.talnetra.chema.server.BackendServer;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
+import com.talnetra.chema.ui.home.fragment.WaitOrderFragment;
 import com.talnetra.chema.ui.order.activity.CallPoliceActivity;
 import com.talnetra.chema.ui.ordercancle.OrderCancleActivity;
 import com.talnetra.chema.ui.pay.PayActivity;
@@ -51,12 +52,17 @@ import unnamed.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
 
+    /** Start and end: the map centre to 深圳北站; and a trip in 广州, where no car drives. */
+    private static final double[] SHENZHEN = {AppRun.LAT, AppRun.LNG, 22.609725, 114.029113};
+    private static final double[] GUANGZHOU = {23.129163, 113.264435, 23.150000, 113.300000};
+
     private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void signedOut() {
-        // The stored login and the bus outlive a test in this JVM: each test starts signed out,
-        // and its screens are destroyed after it so that their pages stop listening and polling.
+        // The stored login and the bus outlive a test in this JVM: each test starts and ends
+        // signed out, and its screens are destroyed after it so that their pages stop listening
+        // and polling.
         SpUtils.getInstance().clear();
         ((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .registerActivityLifecycleCallbacks(new Lifecycle() {
@@ -78,6 +84,7 @@ public class TripTest {
                 }
             }
         }
+        SpUtils.getInstance().clear();
     }
 
     /** J16, J17, J18, J22: an enterprise order from waiting through the trip to finished and rated. */
@@ -85,7 +92,7 @@ public class TripTest {
     public void enterpriseOrderGoesFromWaitingThroughTheTripToRated() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13800138000");
-        String orderNo = placeOrder(true, 1);
+        String orderNo = placeOrder(true, 1, SHENZHEN);
         openOrderInProgress(home);
 
         AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
@@ -147,7 +154,7 @@ public class TripTest {
     public void personalOrderCancelledWithAFeeStaysUnpaidUntilWeChatConfirms() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13911112222");
-        String orderNo = placeOrder(false, 1);
+        String orderNo = placeOrder(false, 1, SHENZHEN);
         openOrderInProgress(home);
         awaitLong("the trip page", () -> shown(home) == home.orderDetailFragment);
         // The driver reaches the pick-up point as the app polls; cancelling now costs a fee.
@@ -193,7 +200,7 @@ public class TripTest {
     public void bookedPersonalTripIsPaidWithinTheCountdownAndStaysUnpaid() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13911114444");
-        String orderNo = placeOrder(false, 2);
+        String orderNo = placeOrder(false, 2, SHENZHEN);
         openOrderInProgress(home);
         awaitLong("the trip page", () -> shown(home) == home.orderDetailFragment);
         View detail = home.orderDetailFragment.getView();
@@ -212,12 +219,34 @@ public class TripTest {
         assertEquals("the trip stays unpaid", 5, server.orderState(orderNo));
     }
 
+    /** J16: when no car was found in two rounds, the wait page offers to call again, back on the price view. */
+    @Test
+    public void waitingWithoutACarOffersToCallAgain() throws Exception {
+        BackendServer server = AppRun.server();
+        HomeActivity home = loginAs("13911116666");
+        String orderNo = placeOrder(false, 1, GUANGZHOU);
+        for (int i = 0; i < 4; i++) {
+            server.advance(orderNo);
+        }
+        openOrderInProgress(home);
+        AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
+        WaitOrderFragment wait = home.waitOrderFragment;
+        AppRun.await("the offer to call again", () -> wait.binding.retaxiLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, wait.binding.waitLayout.getVisibility());
+        tap(AppRun.withText(wait.getView(), "重新叫车"));
+        AppRun.passTime(1600);
+        AppRun.await("the price view", () -> shown(home) == home.priceViewFragment);
+        // The call is priced again for the order's destination.
+        assertEquals("深圳北站", home.endPoiInfo.getName());
+        assertEquals(GUANGZHOU[2], home.endPoiInfo.getLocation().latitude, 1e-6);
+    }
+
     /** J16, J19, J20: cancelling while waiting is free; the order list reopens it as free. */
     @Test
     public void cancellingWhileWaitingIsFree() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13911113333");
-        String orderNo = placeOrder(false, 1);
+        String orderNo = placeOrder(false, 1, SHENZHEN);
         openOrderInProgress(home);
         AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
         View wait = home.waitOrderFragment.getView();
@@ -246,18 +275,19 @@ public class TripTest {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Places an order (1 real-time, 2 booked for 45 minutes on) from the map centre to 深圳北站 through the app's own repository,
+     * Places an order (1 real-time, 2 booked for 45 minutes on) from a city's start to its end through the app's own repository,
      * as PriceViewViewModel does: the estimate, then the order with the vendors of the first car
      * type (for an enterprise order, those the enterprise pays).
      */
-    private static String placeOrder(boolean enterprise, int orderType) {
+    private static String placeOrder(boolean enterprise, int orderType, double[] city) {
+        String cityCode = city == SHENZHEN ? "440300" : "440100";
         Map<String, Object> params = new HashMap<>();
-        params.put("cityCode", "440300");
-        params.put("endCityCode", "440300");
-        params.put("fromLatitude", AppRun.LAT);
-        params.put("fromLongitude", AppRun.LNG);
-        params.put("toLatitude", 22.609725);
-        params.put("toLongitude", 114.029113);
+        params.put("cityCode", cityCode);
+        params.put("endCityCode", cityCode);
+        params.put("fromLatitude", city[0]);
+        params.put("fromLongitude", city[1]);
+        params.put("toLatitude", city[2]);
+        params.put("toLongitude", city[3]);
         params.put("orderType", orderType);
         if (orderType != 1) {
             params.put("departureTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
@@ -281,8 +311,8 @@ public class TripTest {
         params.put("startAddress", "福田区福中三路");
         params.put("endName", "深圳北站");
         params.put("endAddress", "龙华区致远中路28号");
-        params.put("orderLatitude", AppRun.LAT);
-        params.put("orderLongitude", AppRun.LNG);
+        params.put("orderLatitude", city[0]);
+        params.put("orderLongitude", city[1]);
         params.put("vendorCarTypes", vendors);
         params.put("priceKey", prices.get(0).getPriceKey());
         params.put("waitTime", 0);
@@ -295,8 +325,8 @@ public class TripTest {
 
     /**
      * Logs in from the app's start. Home is a single task, which Robolectric doesn't keep: the
-     * Home that the login opens stands for the one Home, so the order pages of the Home from
-     * before the login go (they would follow the same order on the bus).
+     * Home that the login opens stands for the one Home, so the Home from before the login stops
+     * and its order pages and bus listeners go (they would follow the same order on the bus).
      */
     private static HomeActivity loginAs(String phone) throws Exception {
         HomeActivity before = AppRun.launch(HomeActivity.class).get();
@@ -306,6 +336,9 @@ public class TripTest {
             pages.remove(page);
         }
         pages.commitNowAllowingStateLoss();
+        before.viewModel.removeRxBus();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(before);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(before);
         AppRun.settle(200);
         return home;
     }
@@ -378,13 +411,31 @@ public class TripTest {
         return AppRun.next(from, type).get();
     }
 
+    /** Activity callbacks of which a test overrides only what it follows. */
     private abstract static class Lifecycle implements android.app.Application.ActivityLifecycleCallbacks {
-        public void onActivityStarted(Activity a) { }
-        public void onActivityResumed(Activity a) { }
-        public void onActivityPaused(Activity a) { }
-        public void onActivityStopped(Activity a) { }
-        public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-        public void onActivityDestroyed(Activity a) { }
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle b) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+        }
     }
 
     /** WeChat's answer to a payment, as WeChat delivers it to the app's result activity. */

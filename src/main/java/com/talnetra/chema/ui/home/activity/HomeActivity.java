@@ -1446,6 +1446,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         endP.setName(orderDetailResponse.getOrderInfo().getEndName());
         endP.setLocation(new LatLng(orderDetailResponse.getOrderInfo().getToLatitude(), orderDetailResponse.getOrderInfo().getToLongitude()));
         endP.setAddress(orderDetailResponse.getOrderInfo().getEndAddress());
+        // The order's end is the one a re-call prices again (PriceViewRunnable reads it).
+        endPoiInfo = endP;
 
         updateMap(startP, endP, false);
         switch (orderState) {
