@@ -1,0 +1,110 @@
+package com.talnetra.chema.lists;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnetra.chema.AppRun;
+import com.talnetra.chema.app.RepositoryProvider;
+import com.talnetra.chema.bean.response.PriceViewResponse;
+import com.talnetra.chema.ui.home.activity.HomeActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.SingletonApiClient;
+
+/** Helpers of the list jobs: the drawer's items and trips booked through the app's repository. */
+final class Lists {
+
+    private Lists() {
+    }
+
+    /** Opens Home's drawer with the menu button and taps the item with this title. */
+    static void drawer(HomeActivity home, String title) {
+        AppRun.click(home.binding.iconMenu);
+        frames(home, 1000);
+        View item = AppRun.withText(home.binding.navigationView, title);
+        while (!item.isClickable() && item.getParent() instanceof View) {
+            item = (View) item.getParent();
+        }
+        AppRun.click(item);
+        frames(home, 1000);
+        AppRun.settle(100);
+    }
+
+    /** Lets the screen draw its frames for a while: the drawer's slide advances as it is drawn. */
+    static void frames(Activity activity, long millis) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (long t = 0; t < millis; t += 16) {
+            AppRun.passTime(16);
+            root.draw(canvas);
+        }
+        AppRun.settle(50);
+    }
+
+    /** Books a trip now through the app's repository, as the price and order screens do; its order number. */
+    static String book(String endName, double toLat, double toLng) {
+        SingletonApiClient api = RepositoryProvider.provideDemoRepository();
+        Map<String, Object> q = new HashMap<>();
+        q.put("cityCode", "440300");
+        q.put("fromLatitude", AppRun.LAT);
+        q.put("fromLongitude", AppRun.LNG);
+        q.put("toLatitude", toLat);
+        q.put("toLongitude", toLng);
+        q.put("orderType", 1);
+        List<PriceViewResponse> prices = api.priceView(q).blockingFirst().getData();
+        Map<String, Object> car = new HashMap<>();
+        car.put("code", prices.get(0).getVendorDetails().get(0).getCode());
+        car.put("type", prices.get(0).getCarType());
+        q.put("priceKey", prices.get(0).getPriceKey());
+        q.put("vendorCarTypes", Collections.singletonList(car));
+        q.put("startName", "深圳市民中心");
+        q.put("endName", endName);
+        return api.createOrder(q).blockingFirst().getData().getOrderNo();
+    }
+
+    /** A trip booked, driven to its end and paid (by the test, as payment stays unpaid in the app). */
+    static String finishedTrip(String endName, double toLat, double toLng) throws Exception {
+        String no = book(endName, toLat, toLng);
+        AppRun.server().advanceUntil(no, 5);
+        AppRun.server().markPaid(no);
+        return no;
+    }
+
+    /** A finger dragging down over the refresh layout from its top. */
+    static void pullDown(View layout) {
+        drag(layout, 300);
+    }
+
+    /** Scrolls the list to its end, or drags the content up when it is all shown: the next page. */
+    static void loadMore(View layout, RecyclerView list) {
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100_000);
+        } else {
+            drag(layout, -300);
+        }
+        AppRun.settle(300);
+    }
+
+    private static void drag(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppRun.settle(300);
+    }
+}
