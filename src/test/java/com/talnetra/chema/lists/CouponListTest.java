@@ -26,7 +26,7 @@ public class CouponListTest {
 
     @Test
     public void myCouponsPageOnOpenOneAndRunOut() throws Exception {
-        HomeActivity home = AppRun.login(AppRun.launch(HomeActivity.class).get(), "13911110024");
+        HomeActivity home = Lists.home("13911110024");
         Lists.drawer(home, "优惠券");
         CouponListActivity coupons = AppRun.next(home, CouponListActivity.class).get();
         RecyclerView list = coupons.binding.recyclerView;

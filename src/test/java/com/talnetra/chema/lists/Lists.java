@@ -27,6 +27,18 @@ final class Lists {
     private Lists() {
     }
 
+    /** Starts the app and logs a new user in; a token left by an earlier test in this JVM is dropped first. */
+    static HomeActivity home(String phone) throws Exception {
+        unnamed.SpUtils.getInstance().clear();
+        return AppRun.login(AppRun.launch(HomeActivity.class).get(), phone);
+    }
+
+    /** Taps a radio button (it handles the tap itself, with no click listener). */
+    static void check(View radio) {
+        radio.performClick();
+        AppRun.settle(200);
+    }
+
     /** Opens Home's drawer with the menu button and taps the item with this title. */
     static void drawer(HomeActivity home, String title) {
         AppRun.click(home.binding.iconMenu);

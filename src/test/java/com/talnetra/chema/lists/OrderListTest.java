@@ -25,7 +25,7 @@ public class OrderListTest {
 
     @Test
     public void myTripsPageOnReopenOneAndCancelOne() throws Exception {
-        HomeActivity home = AppRun.login(AppRun.launch(HomeActivity.class).get(), "13911110023");
+        HomeActivity home = Lists.home("13911110023");
         Lists.drawer(home, "我的行程");
         OrderListActivity list = AppRun.next(home, OrderListActivity.class).get();
         assertEquals(View.VISIBLE, list.binding.rootLayout.getVisibility());
