@@ -1,0 +1,123 @@
+package com.talnetra.chema.lists;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talnetra.chema.AppRun;
+import com.talnetra.chema.app.RepositoryProvider;
+import com.talnetra.chema.bean.response.InvoiceTitle;
+import com.talnetra.chema.ui.home.activity.HomeActivity;
+import com.talnetra.chema.ui.invoice.activity.InvoiceAddActivity;
+import com.talnetra.chema.ui.invoice.activity.InvoiceTitleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTitleTest {
+
+    /**
+     * J27. Nothing on the program's path opens the title list (its hub, InvoiceActivity, is
+     * missing), so it is started from Home as that hub did.
+     */
+    @Test
+    public void addEditAndDeleteInvoiceTitles() throws Exception {
+        HomeActivity home = Lists.home("13911110027");
+        InvoiceTitleActivity none = AppRun.follow(InvoiceTitleActivity.class, new Intent(home, InvoiceTitleActivity.class)).get();
+        // No title yet: the add form opens in its place, for an enterprise.
+        assertEquals(true, none.isFinishing());
+        InvoiceAddActivity add = AppRun.next(none, InvoiceAddActivity.class).get();
+        View form = add.getWindow().getDecorView();
+        field(add, 0).setText("深圳前海科技有限公司");
+        AppRun.click(AppRun.withText(form, "保存"));
+        assertEquals("公司税号不能为空", AppRun.lastToast());
+        field(add, 1).setText("91 4403 00ma5abc1234");
+        field(add, 2).setText("深圳市南山区前海路1号");
+        AppRun.click(defaultToggle(add));
+        AppRun.click(AppRun.withText(form, "保存"));
+        assertEquals("添加成功", AppRun.lastToast());
+        ActivityController<InvoiceTitleActivity> list = AppRun.follow(InvoiceTitleActivity.class,
+                org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
+        InvoiceTitleActivity titles = list.get();
+        assertEquals(true, add.isFinishing());
+        assertEquals(View.VISIBLE, titles.viewModel.enterpriseVisible.get());
+        assertEquals(View.VISIBLE, titles.viewModel.enterpriseDefaultVisible.get());
+        assertEquals(View.GONE, titles.viewModel.personalVisible.get());
+        assertEquals("91440300MA5ABC1234", titles.viewModel.enterpriseTitle.get().getCompanyTaxNumber());
+
+        // A personal title through the add button, then the enterprise one edited.
+        AppRun.click(addButton(titles));
+        add = AppRun.next(titles, InvoiceAddActivity.class).get();
+        Lists.check(AppRun.withText(add.getWindow().getDecorView(), "个人/非企业单位"));
+        field(add, 0).setText("李四");
+        AppRun.click(AppRun.withText(add.getWindow().getDecorView(), "保存"));
+        titles = AppRun.follow(InvoiceTitleActivity.class, org.robolectric.Shadows.shadowOf(add).getNextStartedActivity()).get();
+        assertEquals(View.VISIBLE, titles.viewModel.personalVisible.get());
+        assertEquals("李四", titles.viewModel.personalTitle.get().getCompanyName());
+
+        AppRun.click(AppRun.withText(titles.getWindow().getDecorView(), "编辑"));
+        add = AppRun.next(titles, InvoiceAddActivity.class).get();
+        assertEquals("深圳前海科技有限公司", field(add, 0).getText().toString());
+        field(add, 0).setText("深圳前海科技股份有限公司");
+        AppRun.click(AppRun.withText(add.getWindow().getDecorView(), "保存"));
+        assertEquals("修改成功", AppRun.lastToast());
+        assertEquals(true, add.isFinishing());
+        assertEquals(2, titles().size());
+
+        // Delete the personal one: its card goes.
+        View personalCard = (View) AppRun.withText(titles.getWindow().getDecorView(), "李四").getParent();
+        AppRun.click(AppRun.withText(personalCard, "删除"));
+        assertEquals("删除成功", AppRun.lastToast());
+        assertEquals(View.GONE, personalCard.getVisibility());
+        assertEquals(1, titles().size());
+        assertEquals("深圳前海科技股份有限公司", titles().get(0).getCompanyName());
+    }
+
+    private static View defaultToggle(InvoiceAddActivity add) {
+        View box = AppRun.first(add.getWindow().getDecorView(), android.widget.CheckBox.class);
+        android.view.ViewGroup parent = (android.view.ViewGroup) box.getParent();
+        return parent.getChildAt(parent.indexOfChild(box) - 1);
+    }
+
+    private static View addButton(InvoiceTitleActivity titles) {
+        android.view.ViewGroup root = (android.view.ViewGroup) titles.binding.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getClass() == android.widget.LinearLayout.class && root.getChildAt(i).hasOnClickListeners()) {
+                return root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no add button");
+    }
+
+    /** The visible edit fields of the add form, in order. */
+    private static EditText field(InvoiceAddActivity add, int index) {
+        java.util.List<EditText> out = new java.util.ArrayList<>();
+        collect(add.getWindow().getDecorView(), out);
+        return out.get(index);
+    }
+
+    private static void collect(View v, List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<InvoiceTitle> titles() {
+        return RepositoryProvider.provideDemoRepository().getInvoiceTitleList().blockingFirst().getData();
+    }
+}
