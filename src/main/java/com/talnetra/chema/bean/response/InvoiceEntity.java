@@ -5,7 +5,7 @@ package com.talnetra.chema.bean.response;
  */
 public class InvoiceEntity {
     private String invoice_title;
-    private String tax_num;
+    private String tax_num = "";
     private String email_address;
     private String receiver_name;
     private String receiver_phone;
