@@ -14,6 +14,7 @@ import com.talnetra.chema.ui.coupon.CouponListActivity;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.webview.WebViewJsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponListTest {
+
+    @After
+    public void logOut() {
+        Lists.logOut();
+    }
 
     @Test
     public void myCouponsPageOnOpenOneAndRunOut() throws Exception {

@@ -18,6 +18,7 @@ import com.talnetra.chema.ui.invoice.activity.InvoiceApplyActivity;
 import com.talnetra.chema.ui.invoice.activity.InvoiceCanActivity;
 import com.talnetra.chema.ui.invoice.activity.InvoiceHistoryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceApplyTest {
+
+    @After
+    public void logOut() {
+        Lists.logOut();
+    }
 
     /** J25: the drawer's invoice item opens the invoiceable trips, none yet. */
     @Test

@@ -17,6 +17,7 @@ import com.talnetra.chema.ui.invoice.activity.InvoiceDetailActivity;
 import com.talnetra.chema.ui.invoice.activity.InvoiceHistoryActivity;
 import com.talnetra.chema.ui.invoice.activity.InvoiceOrderActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceHistoryTest {
+
+    @After
+    public void logOut() {
+        Lists.logOut();
+    }
 
     /** J28: the history after applying, a rejected invoice's detail and trips, and its re-application. */
     @Test

@@ -13,15 +13,20 @@ import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.invoice.activity.InvoiceAddActivity;
 import com.talnetra.chema.ui.invoice.activity.InvoiceTitleActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTitleTest {
+
+    @After
+    public void logOut() {
+        Lists.logOut();
+    }
 
     /**
      * J27. Nothing on the program's path opens the title list (its hub, InvoiceActivity, is
@@ -43,9 +48,7 @@ public class InvoiceTitleTest {
         AppRun.click(defaultToggle(add));
         AppRun.click(AppRun.withText(form, "保存"));
         assertEquals("添加成功", AppRun.lastToast());
-        ActivityController<InvoiceTitleActivity> list = AppRun.follow(InvoiceTitleActivity.class,
-                org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
-        InvoiceTitleActivity titles = list.get();
+        InvoiceTitleActivity titles = AppRun.next(add, InvoiceTitleActivity.class).get();
         assertEquals(true, add.isFinishing());
         assertEquals(View.VISIBLE, titles.viewModel.enterpriseVisible.get());
         assertEquals(View.VISIBLE, titles.viewModel.enterpriseDefaultVisible.get());
@@ -58,7 +61,7 @@ public class InvoiceTitleTest {
         Lists.check(AppRun.withText(add.getWindow().getDecorView(), "个人/非企业单位"));
         field(add, 0).setText("李四");
         AppRun.click(AppRun.withText(add.getWindow().getDecorView(), "保存"));
-        titles = AppRun.follow(InvoiceTitleActivity.class, org.robolectric.Shadows.shadowOf(add).getNextStartedActivity()).get();
+        titles = AppRun.next(add, InvoiceTitleActivity.class).get();
         assertEquals(View.VISIBLE, titles.viewModel.personalVisible.get());
         assertEquals("李四", titles.viewModel.personalTitle.get().getCompanyName());
 

@@ -33,6 +33,11 @@ final class Lists {
         return AppRun.login(AppRun.launch(HomeActivity.class).get(), phone);
     }
 
+    /** Drops the login, so that a later test in this JVM meets the app logged out. */
+    static void logOut() {
+        unnamed.SpUtils.getInstance().clear();
+    }
+
     /** Taps a radio button (it handles the tap itself, with no click listener). */
     static void check(View radio) {
         radio.performClick();

@@ -15,6 +15,7 @@ import com.talnetra.chema.ui.order.activity.OrderListActivity;
 import com.talnetra.chema.ui.order.fragment.EvaluateFragment;
 import com.talnetra.chema.ui.ordercancle.OrderCancleActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
+
+    @After
+    public void logOut() {
+        Lists.logOut();
+    }
 
     @Test
     public void myTripsPageOnReopenOneAndCancelOne() throws Exception {
