@@ -1,7 +1,9 @@
 package com.talnetra.chema.widget.swiplayout;
 
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,20 @@ public class SlipReAdapter extends RecyclerView.Adapter<SlipReAdapter.SlipHolder
     @Override
     public SlipHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder inner = adapter.onCreateViewHolder(parent, viewType);
-        SwipeLayout row = new SwipeLayout(parent.getContext());
+        final int touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
+        SwipeLayout row = new SwipeLayout(parent.getContext()) {
+            private float downX;
+
+            // The row's content takes taps, so a sideways drag that starts on it is taken over here.
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent ev) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+                    downX = ev.getX();
+                }
+                return super.onInterceptTouchEvent(ev)
+                        || ev.getAction() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - downX) > touchSlop;
+            }
+        };
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setContentView(inner.itemView);
