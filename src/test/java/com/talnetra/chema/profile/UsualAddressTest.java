@@ -103,7 +103,7 @@ public class UsualAddressTest {
 
         // Managing, a tap on a row picks nothing; a swipe uncovers its delete.
         View row = usual.binding.recyclerView.getChildAt(0);
-        click(withText(row, "莲花山公园").getParent());
+        click((View) withText(row, "莲花山公园").getParent());
         assertFalse(usual.isFinishing());
         swipeLeft(row);
         frames(usual);
@@ -123,7 +123,7 @@ public class UsualAddressTest {
         UsualAddressActivity pick = next(home, UsualAddressActivity.class).get();
         AppRun.await("the list", () -> texts(pick.binding.recyclerView).contains("深圳湾公园"));
         assertFalse(texts(root(pick)).contains("深圳图书馆"));
-        click(withText(pick.binding.recyclerView, "深圳湾公园").getParent());
+        click((View) withText(pick.binding.recyclerView, "深圳湾公园").getParent());
         assertTrue(pick.isFinishing());
         assertTrue(home.viewModel.isPoiSelected);
     }
