@@ -109,6 +109,7 @@ public class ItemFeedTypeBindingImpl extends ItemFeedTypeBinding {
             androidx.databinding.ObservableField<java.lang.String> field0 = viewModel != null ? viewModel.questionType : null;
             updateRegistration(0, field0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, field0 != null ? field0.get() : null);
+            this.radioButton.setChecked(viewModel != null && Boolean.TRUE.equals(viewModel.selected.get()));
         }
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
             unnamed.BindingAdapters.onClickCommand(this.radioButton, viewModel.selectCommand, false);

@@ -106,6 +106,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         }
         com.talnetra.chema.ui.setting.vm.PictureItemViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            unnamed.ImageBindingAdapters.setImageUri(this.imageView, viewModel.media.getPath(), viewModel.placeholderResId);
             unnamed.BindingAdapters.onClickCommand(this.imageView, viewModel.showBigPicCommand, false);
             unnamed.BindingAdapters.onClickCommand(this.deleteView, viewModel.deleteCommand, false);
         }
