@@ -24,6 +24,7 @@ import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.setting.activity.FeedBackActivity;
 import com.talnetra.chema.ui.setting.activity.SettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,7 @@ import unnamed.SpUtils;
 public class FeedbackTest {
 
     @Before
+    @After
     public void freshDevice() {
         SpUtils.getInstance().clear();
     }

@@ -27,6 +27,7 @@ import com.talnetra.chema.ui.usualaddress.UsualAddressActivity;
 import com.talnetra.chema.ui.userinfo.UserInfoActivity;
 import com.talnetra.chema.ui.webview.WebViewJsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,9 @@ import unnamed.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    /** A new user's device: nothing stored by an earlier test in this JVM. */
+    /** A new user's device: nothing stored by an earlier test in this JVM, nor left for a later one. */
     @Before
+    @After
     public void freshDevice() {
         SpUtils.getInstance().clear();
     }

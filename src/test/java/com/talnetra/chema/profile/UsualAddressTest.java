@@ -29,6 +29,7 @@ import com.talnetra.chema.ui.usualaddress.SetAddressActivity;
 import com.talnetra.chema.ui.usualaddress.UsualAddressActivity;
 import com.talnetra.chema.widget.swiplayout.SwipeLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ import unnamed.SpUtils;
 public class UsualAddressTest {
 
     @Before
+    @After
     public void freshDevice() {
         SpUtils.getInstance().clear();
     }

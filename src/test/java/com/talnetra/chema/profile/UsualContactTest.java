@@ -17,6 +17,7 @@ import com.talnetra.chema.ui.setting.activity.AddUsualContactActivity;
 import com.talnetra.chema.ui.setting.activity.SettingActivity;
 import com.talnetra.chema.ui.setting.activity.UsualContactActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import unnamed.SpUtils;
 public class UsualContactTest {
 
     @Before
+    @After
     public void freshDevice() {
         SpUtils.getInstance().clear();
     }
