@@ -80,6 +80,7 @@ public final class AppRun {
 
     /** Launches the launcher activity and follows to the screen that it starts. */
     public static <T extends Activity> ActivityController<T> launch(Class<T> expected) throws IOException {
+        closeAll();
         server();
         device();
         ActivityController<com.talnetra.chema.ui.login.SplashActivity> splash =
@@ -116,6 +117,7 @@ public final class AppRun {
         click(((HomeActivity) home).binding.iconMenu);
         LoginActivity login = next(home, LoginActivity.class).get();
         first(login.getWindow().getDecorView(), EditText.class).setText(phone);
+        server.forgetSmsCode(phone);
         click(withText(login.getWindow().getDecorView(), "获取验证码"));
         ValidCodeActivity code = next(login, ValidCodeActivity.class).get();
         await("an SMS code for " + phone, () -> server.lastSmsCode(phone) != null);
@@ -170,6 +172,33 @@ public final class AppRun {
     public static String lastToast() {
         CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return text == null ? null : text.toString();
+    }
+
+    /**
+     * Destroys the activities still open (this test's or an earlier one's), so that their view
+     * models stop answering the bus and moving the shared map: a new process starts with none.
+     */
+    @SuppressWarnings("unchecked")
+    public static void closeAll() {
+        List<Activity> open = new ArrayList<>((java.util.Stack<Activity>)
+                org.robolectric.util.ReflectionHelpers.getStaticField(me.goldze.mvvmhabit.base.AppManager.class, "activityStack"));
+        for (Activity activity : open) {
+            if (activity instanceof HomeActivity && ((HomeActivity) activity).priceViewTimerTask != null) {
+                // a price view's timer keeps moving the shared map after its Home is gone
+                ((HomeActivity) activity).priceViewTimerTask.stop();
+            }
+            try {
+                if (!activity.isDestroyed()) {
+                    org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
+                }
+            } catch (RuntimeException ignored) {
+                // an activity of an earlier test's application; its bus subscriptions go with it
+            }
+            me.goldze.mvvmhabit.base.AppManager.getAppManager().removeActivity(activity);
+        }
+        // The map's marker managers as a new process has them (an order page left them paused).
+        com.talnetra.chema.utils.amap.RecommendMarkerManager.getInstance().suspended = false;
+        com.talnetra.chema.utils.amap.PoiMarkerManager.getInstance().paused = false;
     }
 
     /** Runs the main looper and lets background calls answer for about the given time. */

@@ -375,6 +375,11 @@ public final class BackendServer {
         }
     }
 
+    /** Forgets the phone's last SMS code, so that a new one may be sent at once. */
+    public synchronized void forgetSmsCode(String phone) {
+        smsCodes.remove(phone);
+    }
+
     /** The last SMS code issued for the phone, or null. */
     public synchronized String lastSmsCode(String phone) {
         SmsCode sms = smsCodes.get(phone);

@@ -27,32 +27,9 @@ final class Taps {
         AppRun.click(view);
     }
 
-    /**
-     * Destroys the activities still open (this test's or an earlier one's), so that their view
-     * models stop answering the bus and moving the shared map: in the app only one Home lives.
-     */
-    @SuppressWarnings("unchecked")
+    /** Destroys the activities still open: see AppRun.closeAll. */
     static void closeAll() {
-        java.util.List<android.app.Activity> open = new java.util.ArrayList<>((java.util.Stack<android.app.Activity>)
-                org.robolectric.util.ReflectionHelpers.getStaticField(me.goldze.mvvmhabit.base.AppManager.class, "activityStack"));
-        for (android.app.Activity activity : open) {
-            if (activity instanceof com.talnetra.chema.ui.home.activity.HomeActivity
-                    && ((com.talnetra.chema.ui.home.activity.HomeActivity) activity).priceViewTimerTask != null) {
-                // a price view's timer keeps moving the shared map after its Home is gone
-                ((com.talnetra.chema.ui.home.activity.HomeActivity) activity).priceViewTimerTask.stop();
-            }
-            try {
-                if (!activity.isDestroyed()) {
-                    org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, activity, "performDestroy");
-                }
-            } catch (RuntimeException ignored) {
-                // an activity of an earlier test's application; its bus subscriptions go with it
-            }
-            me.goldze.mvvmhabit.base.AppManager.getAppManager().removeActivity(activity);
-        }
-        // The map's marker managers as a new process has them (an order page left them paused).
-        com.talnetra.chema.utils.amap.RecommendMarkerManager.getInstance().suspended = false;
-        com.talnetra.chema.utils.amap.PoiMarkerManager.getInstance().paused = false;
+        AppRun.closeAll();
     }
 
     /** The dialog shown last, if it is still showing. */
