@@ -75,7 +75,10 @@ public class InvoiceTitleTest {
         assertEquals(2, titles().size());
 
         // Delete the personal one: its card goes.
-        View personalCard = (View) AppRun.withText(titles.getWindow().getDecorView(), "李四").getParent();
+        View personalCard = AppRun.withText(titles.getWindow().getDecorView(), "李四");
+        while (!(personalCard instanceof com.talnetra.chema.widget.swiplayout.SwipeLinearLayout)) {
+            personalCard = (View) personalCard.getParent();
+        }
         AppRun.click(AppRun.withText(personalCard, "删除"));
         assertEquals("删除成功", AppRun.lastToast());
         assertEquals(View.GONE, personalCard.getVisibility());

@@ -121,9 +121,6 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
 
                 if(!enabled) return;
 
-                // A programmatic move, as in RecommendMarkerManager: its finish must not geocode
-                // and search again around the same POI.
-                RecommendMarkerManager.getInstance().cameraMoving = true;
                 map.animateCamera(CameraUpdateFactory.newLatLng(selectedLatLng), new AMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
