@@ -168,6 +168,21 @@ public final class AppRun {
         return null;
     }
 
+    /**
+     * Moves the clock frame by frame and draws the window at each frame, as the screen does: the
+     * drawer and other animations move only while drawn.
+     */
+    public static void frames(Activity activity, long millis) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            passTime(16);
+            root.draw(canvas);
+        }
+        settle(50);
+    }
+
     /** The last toast's text, or null. */
     public static String lastToast() {
         CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();

@@ -57,16 +57,8 @@ final class Lists {
         AppRun.settle(100);
     }
 
-    /** Lets the screen draw its frames for a while: the drawer's slide advances as it is drawn. */
     static void frames(Activity activity, long millis) {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (long t = 0; t < millis; t += 16) {
-            AppRun.passTime(16);
-            root.draw(canvas);
-        }
-        AppRun.settle(50);
+        AppRun.frames(activity, millis);
     }
 
     /** Books a trip now through the app's repository, as the price and order screens do; its order number. */

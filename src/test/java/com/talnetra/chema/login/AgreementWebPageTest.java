@@ -99,16 +99,8 @@ public class AgreementWebPageTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Plays the screen's animations for a while: frames drawn as the device draws them (a drawer slides in draw). */
     private static void frames(android.app.Activity activity, long millis) {
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
-        for (long t = 0; t < millis; t += 16) {
-            AppRun.passTime(16);
-            root.draw(canvas);
-        }
-        AppRun.settle(50);
+        AppRun.frames(activity, millis);
     }
 
     /** The row of a RecyclerView that holds a view. */

@@ -60,15 +60,8 @@ public class ProfileTest {
         frames(home);
     }
 
-    /** Lets the drawer slide: the display draws the window frame by frame, which runs its scroller. */
     static void frames(Activity activity) {
-        View root = root(activity);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            AppRun.passTime(16);
-            root.draw(canvas);
-        }
-        AppRun.settle(50);
+        AppRun.frames(activity, 960);
     }
 
     static View root(Activity a) {
