@@ -11,7 +11,7 @@
  * - SMS can't be sent: the code is printed to the console ("[backend] SMS code ...").
  * - Billing (WeChat Pay Score, WeChat and Alipay payment) answers not authorised / unpaid. Only
  *   test code may change that, through the plain Java methods markPaid and setPayScoreAuthorized.
- * - Seeded enterprise user: phone 13800138000 (enterprise id 1, paid through the enterprise).
+ * - Seeded enterprise users: phone 13800138000 (VIP) and 13800138001 (enterprise id 1, paid through the enterprise).
  */
 package com.talnetra.chema.server;
 
@@ -367,7 +367,7 @@ public final class BackendServer {
         String p = args.length > 0 ? args[0] : System.getenv("BACKEND_PORT");
         BackendServer server = start(p == null || p.isEmpty() ? 8090 : Integer.parseInt(p));
         System.out.println("[backend] replacement backend listening on " + server.baseUrl()
-                + " (enterprise user: 13800138000; SMS codes are printed here)");
+                + " (enterprise users: 13800138000, 13800138001; SMS codes are printed here)");
         try {
             new java.util.concurrent.CountDownLatch(1).await();
         } catch (InterruptedException e) {

@@ -65,21 +65,22 @@ public class ProtocolTest {
         assertTrue(!SpUtils.getInstance().getBoolean("dialog_protocols", false));
 
         // The enterprise user logs in: Home asks again until consent is given, and remembers it.
-        HomeActivity after = AppRun.login(home, "13800138000");
+        HomeActivity after = AppRun.login(home, "13800138001");
         AppRun.await("user info", () -> !SpUtils.getInstance().getString("user_info").isEmpty());
         // (J01) the drawer's header shows the employee and the enterprise.
-        AppRun.await("drawer header", () -> "陈工".equals(((TextView) after.binding.navigationView.getHeaderView(0)
+        AppRun.await("drawer header", () -> "王工".equals(((TextView) after.binding.navigationView.getHeaderView(0)
                 .findViewById(R.id.headerTvName)).getText().toString()));
-        assertEquals("所在部门：研发部", ((TextView) after.binding.navigationView.getHeaderView(0)
+        assertEquals("所在部门：市场部", ((TextView) after.binding.navigationView.getHeaderView(0)
                 .findViewById(R.id.tvDepartment)).getText().toString());
         Dialog again = Taps.dialog();
         assertNotNull("protocol dialog after login", again);
         AppRun.click(again.findViewById(R.id.tv_sure));
         assertFalse(again.isShowing());
         assertTrue(SpUtils.getInstance().getBoolean("dialog_protocols", false));
-        // This enterprise user is a VIP: no vehicle list to choose from.
-        AppRun.settle(500);
-        assertTrue(after.viewModel.vehicles.isEmpty());
+        // Agreeing asks this (non-VIP) enterprise user for a vehicle system.
+        AppRun.await("vehicle systems", () -> !after.viewModel.vehicles.isEmpty());
+        AppRun.await("vehicle dialog", () -> Taps.dialog() != null);
+        assertTrue(AppRun.texts(Taps.dialog().getWindow().getDecorView()).contains("商务公出"));
 
         AppRun.launch(HomeActivity.class);
         AppRun.settle(500);
