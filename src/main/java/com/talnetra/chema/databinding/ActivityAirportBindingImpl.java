@@ -253,7 +253,7 @@ public class ActivityAirportBindingImpl extends ActivityAirportBinding {
 
                 if (viewModel != null) {
                   // read viewModel.clickCommand
-                  viewModelClickCommand = null;
+                  viewModelClickCommand = viewModel.clickCommand;
                 }
         }
     }

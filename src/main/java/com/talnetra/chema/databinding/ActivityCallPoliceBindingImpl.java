@@ -225,7 +225,7 @@ public class ActivityCallPoliceBindingImpl extends ActivityCallPoliceBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.iconCommand
-                    ViewModelIconCommand = null;
+                    ViewModelIconCommand = ViewModel.iconCommand;
                     // read ViewModel.callPoliceCommand
                     ViewModelCallPoliceCommand = ViewModel.callPoliceCommand;
                 }

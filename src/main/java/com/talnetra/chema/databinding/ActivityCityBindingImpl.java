@@ -199,7 +199,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding {
 
                 // read ViewModel.backCommand
                 if (ViewModel != null) {
-                    ViewModelBackCommand = null;
+                    ViewModelBackCommand = ViewModel.backCommand;
                 }
             }
             // 0x1e = 0x2 searchResultItems | 0x4 adapter | 0x8 view model | 0x10 full rebind.

@@ -176,7 +176,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             if (ViewModel != null) {
                 // read ViewModel.backCommand
-                ViewModelBackCommand = null;
+                ViewModelBackCommand = ViewModel.backCommand;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -393,7 +393,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             // read viewModel.submitCommand
             viewModelSubmitOnClickCommand = viewModel.submitCommand;
             // read viewModel.backOnClickCommand
-            viewModelBackOnClickCommand = null;
+            viewModelBackOnClickCommand = viewModel.backOnClickCommand;
             // read viewModel.addPictureCommand
             viewModelActionOnClickCommand = viewModel.addPictureCommand;
         }

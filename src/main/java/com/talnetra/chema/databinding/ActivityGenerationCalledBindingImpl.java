@@ -324,7 +324,7 @@ public class ActivityGenerationCalledBindingImpl extends ActivityGenerationCalle
             // read viewModel.submitCommand
             viewModelSubmitOnClickCommand = viewModel.submitCommand;
             // read viewModel.backOnClickCommand
-            viewModelBackOnClickCommand = null;
+            viewModelBackOnClickCommand = viewModel.backOnClickCommand;
         }
       }
       // 0x34 means a full rebind, or a change to viewModel or name.

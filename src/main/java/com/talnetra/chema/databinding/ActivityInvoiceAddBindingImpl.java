@@ -573,7 +573,7 @@ public class ActivityInvoiceAddBindingImpl extends ActivityInvoiceAddBinding  {
                         // read viewModel.defaultToggleCommand
                         viewModelDefaultToggleCommand = viewModel.defaultToggleCommand;
                         // read viewModel.imageButtonCommand
-                        viewModelImageButtonCommand = null;
+                        viewModelImageButtonCommand = viewModel.imageButtonCommand;
                         // read viewModel.submitCommand
                         viewModelSubmitCommand = viewModel.submitCommand;
                     }

@@ -243,7 +243,7 @@ public class ActivityInvoiceCanBindingImpl extends ActivityInvoiceCanBinding {
 
           if (viewModel != null) {
             // read viewModel.onPhoneClickCommand
-            viewModelOnPhoneClickCommand = null;
+            viewModelOnPhoneClickCommand = viewModel.onPhoneClickCommand;
           }
       }
     }

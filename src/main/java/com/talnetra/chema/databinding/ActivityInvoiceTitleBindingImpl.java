@@ -355,7 +355,7 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
                     viewModelEditEnterpriseCommand = viewModel.editEnterpriseCommand;
                     viewModelDeletePersonalCommand = viewModel.deletePersonalCommand;
                     viewModelDeleteEnterpriseCommand = viewModel.deleteEnterpriseCommand;
-                    viewModelBackCommand = null;
+                    viewModelBackCommand = viewModel.backCommand;
                 }
             }
             // Mask 0x181 is the companyDefault bit 0x1 plus the view model bit 0x80 plus the

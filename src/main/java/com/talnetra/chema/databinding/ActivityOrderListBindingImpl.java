@@ -181,7 +181,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
 
             if (viewModel != null) {
                 // read viewModel.backCommand
-                viewModelBackClick = null;
+                viewModelBackClick = viewModel.backCommand;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

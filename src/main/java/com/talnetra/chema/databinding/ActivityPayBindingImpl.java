@@ -416,7 +416,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                     // read viewModel.payCommand
                     viewModelPayClick = viewModel.payCommand;
                     // read viewModel.backCommand
-                    viewModelBackClick = null;
+                    viewModelBackClick = viewModel.backCommand;
                 }
             }
             long dirtyFlagsAny6 = dirtyFlags & 0x70L;

@@ -177,7 +177,7 @@ public class ActivitySetAddressBindingImpl extends ActivitySetAddressBinding {
 
             if (viewModel != null) {
                 // read viewModel.backCommand
-                viewModelBackClick = null;
+                viewModelBackClick = viewModel.backCommand;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

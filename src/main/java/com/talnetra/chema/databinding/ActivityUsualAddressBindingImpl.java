@@ -321,7 +321,7 @@ public class ActivityUsualAddressBindingImpl extends ActivityUsualAddressBinding
                         // read viewModel.companyClickCommand
                         viewModelCompanyClickCommand = viewModel.companyClickCommand;
                         // read viewModel.addressIconClickCommand
-                        viewModelAddressIconClickCommand = null;
+                        viewModelAddressIconClickCommand = viewModel.addressIconClickCommand;
                         // read viewModel.deleteHomeCommand
                         viewModelDeleteHomeCommand = viewModel.deleteHomeCommand;
                     }

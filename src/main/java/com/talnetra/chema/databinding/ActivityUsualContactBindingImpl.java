@@ -178,7 +178,7 @@ public class ActivityUsualContactBindingImpl extends ActivityUsualContactBinding
                     // read viewModel.addCommand
                     viewModelAddCommand = viewModel.addCommand;
                     // read viewModel.iconClickCommand
-                    viewModelIconClickCommand = null;
+                    viewModelIconClickCommand = viewModel.iconClickCommand;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -1,6 +1,7 @@
 package com.talnetra.chema.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -65,7 +66,8 @@ public class CouponListTest {
         assertEquals(WebViewJsActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(app.getString(2131755010) + "#/ck/coupons", web.getStringExtra("key_url"));
         assertEquals(coupons.viewModel.items.get(0).couponItem.getId(), web.getSerializableExtra("key_obj"));
-        coupons.finish();
+        Lists.back(coupons);
+        assertTrue(coupons.isFinishing());
 
         // Two trips use both coupons up: the empty state.
         Lists.finishedTrip("目的地A", 22.56, 114.07);

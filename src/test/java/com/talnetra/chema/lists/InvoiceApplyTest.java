@@ -46,6 +46,11 @@ public class InvoiceApplyTest {
         assertEquals(View.GONE, can.binding.rvInvoice.getVisibility());
         AppRun.click(can.binding.btnNext);
         assertEquals(null, org.robolectric.Shadows.shadowOf(can).getNextStartedActivity());
+        // The phone icon dials the service line.
+        AppRun.click(can.binding.imageView);
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(can.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().matches("tel:[0-9-]+"));
     }
 
     /** J26: tick trips, a page or all, then apply with the default titles, and land on the history. */

@@ -84,6 +84,8 @@ public class InvoiceTitleTest {
         assertEquals(View.GONE, personalCard.getVisibility());
         assertEquals(1, titles().size());
         assertEquals("深圳前海科技股份有限公司", titles().get(0).getCompanyName());
+        Lists.back(titles);
+        assertEquals(true, titles.isFinishing());
     }
 
     private static View defaultToggle(InvoiceAddActivity add) {

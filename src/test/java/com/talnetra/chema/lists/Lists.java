@@ -57,6 +57,13 @@ final class Lists {
         AppRun.settle(100);
     }
 
+    /** Taps the screen's back arrow. */
+    static void back(Activity activity) {
+        java.util.ArrayList<View> arrows = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(arrows, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AppRun.click(arrows.get(0));
+    }
+
     static void frames(Activity activity, long millis) {
         AppRun.frames(activity, millis);
     }

@@ -32,12 +32,22 @@ import unnamed.RxTransformers;
 import unnamed.SelectAirportEvent;
 import unnamed.SingletonApiClient;
 import unnamed.SubscribeConsumer;
+import unnamed.BindingCommand;
+import unnamed.BindingAction;
 
 /**
  * Loads all terminals, sorts them by pinyin and fills the letter list, the current city's list and
  * the search source.
  */
 public class SelectAirportViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
 
     public String cityCode;
     public List<Terminal> terminals = new ArrayList<>();

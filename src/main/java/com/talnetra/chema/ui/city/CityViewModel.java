@@ -25,12 +25,22 @@ import unnamed.AppInfoUtils;
 import unnamed.SingletonApiClient;
 import unnamed.SubscribeConsumer;
 import unnamed.RxTransformers;
+import unnamed.BindingCommand;
+import unnamed.BindingAction;
 
 /**
  * Loads cities, sorts them by pinyin and marks the first and last entries of each letter group for
  * the list rows.
  */
 public class CityViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
     public List<CityResponse> cities = new ArrayList<>();
 
     public int selectCityFrom = 0;

@@ -21,12 +21,22 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SubscribeConsumer;
 import unnamed.SingletonApiClient;
 import unnamed.RxTransformers;
+import unnamed.BindingCommand;
+import unnamed.BindingAction;
 
 /**
  * Loads coupon pages and wraps each item in a CouponItemViewModel inside items, which itemBinding
  * binds to the row layout.
  */
 public class CouponViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
 
     public SingleLiveEvent<CouponList> couponListEvent = new SingleLiveEvent<>();
     public ObservableList<CouponItemViewModel> items = new ObservableArrayList<>();

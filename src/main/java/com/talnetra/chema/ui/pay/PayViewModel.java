@@ -40,6 +40,14 @@ import unnamed.ToastUtils;
  */
 public class PayViewModel extends BaseViewModel<SingletonApiClient> {
 
+    //返回
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
     private io.reactivex.disposables.Disposable finishEventDisposable;
     private io.reactivex.disposables.Disposable payEventDisposable;
 

@@ -26,12 +26,22 @@ import unnamed.RxTransformers;
 import unnamed.SingletonApiClient;
 import unnamed.SpUtils;
 import unnamed.SubscribeConsumer;
+import unnamed.BindingCommand;
+import unnamed.BindingAction;
 
 /**
  * Saves a searched address as a usual address, caches home or company locally, and announces the
  * change.
  */
 public class SetAddressViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
 
     public ObservableList<PoiItemViewModel> addressItems = new ObservableArrayList<>();
     public ItemBinding<PoiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.list_search_item);

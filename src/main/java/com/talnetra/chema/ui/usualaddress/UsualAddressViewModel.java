@@ -43,6 +43,14 @@ import unnamed.ToastUtils;
  */
 public class UsualAddressViewModel extends BaseViewModel<SingletonApiClient> {
 
+    //返回
+    public BindingCommand addressIconClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
     public ObservableField<String> homeAddressText = new ObservableField<>();
     public ObservableField<String> companyAddressText = new ObservableField<>();
 

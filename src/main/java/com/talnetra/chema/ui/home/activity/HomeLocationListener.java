@@ -51,7 +51,7 @@ class HomeLocationListener implements AddressListener {
                 if (taskDatas.get(i).getCityName().contains(activity.cityName)
                         || activity.cityName.contains(taskDatas.get(i).getCityName())
                         || taskDatas.get(i).getCityName().equals(activity.cityName)) {
-                    cityCode = taskDatas.get(i).getCityCode();
+                    activity.cityCode = taskDatas.get(i).getCityCode();
                 }
             }
         }

@@ -42,6 +42,14 @@ import unnamed.VehicleTypeEvent;
  * VehicleTypeEvent and closes.
  */
 public class GenerationCalledViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand backOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> phone = new ObservableField<>();
 

@@ -30,6 +30,14 @@ import unnamed.ToastUtils;
 public class InvoiceAddViewModel
         extends BaseViewModel<ApiService2>
 {
+
+    //返回
+    public BindingCommand imageButtonCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
     public boolean isCompany = true;
     public boolean isEdit    = false;
 

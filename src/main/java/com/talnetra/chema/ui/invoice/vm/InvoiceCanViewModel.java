@@ -1,6 +1,9 @@
 package com.talnetra.chema.ui.invoice.vm;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -13,6 +16,7 @@ import androidx.databinding.ObservableList;
 import com.talnetra.chema.app.IronApplication;
 import com.talnetra.chema.app.ResponseObserver;
 import com.talnetra.chema.bean.response.InvoiceCan;
+import com.talnetra.chema.bean.response.UserInfoResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,12 +29,16 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 import unnamed.FormatUtils;
+import unnamed.GsonUtils;
 import unnamed.InvoiceSelectEvent;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
 import unnamed.SingletonApiClient;
 import unnamed.RxTransformers;
+import unnamed.SpUtils;
 import unnamed.SubscribeConsumer;
 
 /**
@@ -60,6 +68,20 @@ public class InvoiceCanViewModel extends BaseViewModel<SingletonApiClient> {
 
 
 	public io.reactivex.disposables.Disposable rxBusDisposable;
+
+	//客服电话
+	public BindingCommand onPhoneClickCommand = new BindingCommand(new BindingAction() {
+		@Override
+		public void call() {
+			String userInfo = SpUtils.getInstance().getString("user_info");
+			if (!TextUtils.isEmpty(userInfo)) {
+				UserInfoResponse info = GsonUtils.fromJson(userInfo, UserInfoResponse.class);
+				Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + info.getServicePhone()));
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				getApplication().startActivity(intent);
+			}
+		}
+	});
 
 	public InvoiceCanViewModel(@NonNull Application application, SingletonApiClient model) {
 		super(application, model);

@@ -32,6 +32,14 @@ import unnamed.ToastUtils;
  * until getList reports it.
  */
 public class InvoiceTitleViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
     //个人|单位 visible
     public ObservableInt titleCountVisible = new ObservableInt();
     public ObservableInt personalVisible = new ObservableInt();

@@ -15,6 +15,14 @@ import unnamed.SingletonApiClient;
 
 public class CallPoliceViewModel extends BaseViewModel<SingletonApiClient> {
 
+    //返回
+    public BindingCommand iconCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
     public ObservableField<String> addressText=new ObservableField<>();
     public ObservableField<String> locationText=new ObservableField<>();
     public SingleLiveEvent<String> callPoliceEvent=new SingleLiveEvent<>();

@@ -22,11 +22,21 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RxTransformers;
 import unnamed.SingletonApiClient;
 import unnamed.SubscribeConsumer;
+import unnamed.BindingCommand;
+import unnamed.BindingAction;
 
 /**
  * Loads paged orders into orderItems, wrapping each item in an OrderItemViewModel.
  */
 public class OrderListViewModel extends BaseViewModel<SingletonApiClient> {
+
+    //返回
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
     public SingleLiveEvent<OrderListResponse> orderListEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();

@@ -39,6 +39,14 @@ import unnamed.ToastUtils;
 
 public class FeedBackViewModel extends BaseViewModel<SingletonApiClient> {
 
+    //返回
+    public BindingCommand backOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
     public ObservableField<String> emailField = new ObservableField<>();
     public ObservableField<String> contentField = new ObservableField<>();
     public ArrayList<LocalMedia> selectedImages = new ArrayList<>();

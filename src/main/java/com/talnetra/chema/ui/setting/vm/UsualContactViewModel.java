@@ -33,6 +33,14 @@ import unnamed.ToastUtils;
  */
 public class UsualContactViewModel extends BaseViewModel<SingletonApiClient> {
 
+    //返回
+    public BindingCommand iconClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
     public ObservableList<UsualContactItemViewModel> contacts = new ObservableArrayList<>();
     public ItemBinding<UsualContactItemViewModel> contactItemView = ItemBinding.of(BR.viewModel, R.layout.item_setting_usual_contact);
 
