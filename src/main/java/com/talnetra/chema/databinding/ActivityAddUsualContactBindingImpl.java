@@ -127,8 +127,6 @@ public class ActivityAddUsualContactBindingImpl extends ActivityAddUsualContactB
                     }
                 }
             });
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
             final com.talnetra.chema.ui.setting.vm.AddUsualContactViewModel vm1 = viewModel;
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, new androidx.databinding.InverseBindingListener() {
                 @Override

@@ -149,8 +149,6 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
         }
         if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.itemBinding, viewModel.items, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
             unnamed.BindingAdapters.onClickCommand(this.originText, viewModel.cityClickCommand, false);
             unnamed.BindingAdapters.onClickCommand(this.homeText, viewModel.homeClickCommand, false);
             unnamed.BindingAdapters.onClickCommand(this.companyText, viewModel.companyClickCommand, false);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.talnetra.chema.BR;
 import com.talnetra.chema.R;
 
 /**
@@ -96,12 +95,6 @@ public class ActivityInvoiceHistoryBindingImpl extends ActivityInvoiceHistoryBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= (1L << localFieldId);
-            }
-            return true;
-        }
         return false;
     }
 
@@ -118,8 +111,6 @@ public class ActivityInvoiceHistoryBindingImpl extends ActivityInvoiceHistoryBin
         }
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.itemBinding, viewModel.items, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             unnamed.BindingAdapters.onClickCommand(this.mboundView5, viewModel.openInvoiceCommand, false);
         }
     }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.talnetra.chema.BR;
 import com.talnetra.chema.R;
 
 /**
@@ -88,12 +87,6 @@ public class ItemImageBindingImpl extends ItemImageBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= (1L << localFieldId);
-            }
-            return true;
-        }
         return false;
     }
 
