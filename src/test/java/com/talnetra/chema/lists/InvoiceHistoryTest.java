@@ -36,8 +36,7 @@ public class InvoiceHistoryTest {
     public void historyDetailTripsAndReapply() throws Exception {
         HomeActivity home = Lists.home("13911110028");
         Lists.finishedTrip("深圳湾公园", 22.52, 113.95);
-        Lists.drawer(home, "开发票");
-        InvoiceCanActivity can = AppRun.next(home, InvoiceCanActivity.class).get();
+        InvoiceCanActivity can = Lists.invoice(home, "按行程开票", InvoiceCanActivity.class);
         AppRun.click(AppRun.first(can.binding.rvInvoice.findViewHolderForAdapterPosition(0).itemView, CardView.class));
         AppRun.click(can.binding.btnNext);
         InvoiceApplyActivity apply = AppRun.next(can, InvoiceApplyActivity.class).get();
@@ -86,6 +85,12 @@ public class InvoiceHistoryTest {
         Lists.pullDown(history.binding.refreshLayout);
         assertEquals("审批中", history.viewModel.items.get(0).statusText.get());
         assertEquals(1, history.viewModel.items.size());
+
+        // The entry's 开票历史 lists it too, and its 去开票 leads back to the entry.
+        InvoiceHistoryActivity fromEntry = Lists.invoice(home, "开票历史", InvoiceHistoryActivity.class);
+        assertEquals(1, fromEntry.viewModel.items.size());
+        AppRun.click(AppRun.withText(fromEntry.getWindow().getDecorView(), "去开票"));
+        AppRun.next(fromEntry, com.talnetra.chema.ui.invoice.activity.InvoiceActivity.class);
     }
 
     private static void confirm(InvoiceApplyActivity apply) {

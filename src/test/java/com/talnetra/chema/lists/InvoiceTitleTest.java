@@ -2,7 +2,6 @@ package com.talnetra.chema.lists;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,14 +27,11 @@ public class InvoiceTitleTest {
         Lists.logOut();
     }
 
-    /**
-     * J27. Nothing on the program's path opens the title list (its hub, InvoiceActivity, is
-     * missing), so it is started from Home as that hub did.
-     */
+    /** J27: the invoice entry's 发票抬头 opens the titles: add, edit and delete them. */
     @Test
     public void addEditAndDeleteInvoiceTitles() throws Exception {
         HomeActivity home = Lists.home("13911110027");
-        InvoiceTitleActivity none = AppRun.follow(InvoiceTitleActivity.class, new Intent(home, InvoiceTitleActivity.class)).get();
+        InvoiceTitleActivity none = Lists.invoice(home, "发票抬头", InvoiceTitleActivity.class);
         // No title yet: the add form opens in its place, for an enterprise.
         assertEquals(true, none.isFinishing());
         InvoiceAddActivity add = AppRun.next(none, InvoiceAddActivity.class).get();
@@ -56,7 +52,7 @@ public class InvoiceTitleTest {
         assertEquals("91440300MA5ABC1234", titles.viewModel.enterpriseTitle.get().getCompanyTaxNumber());
 
         // A personal title through the add button, then the enterprise one edited.
-        AppRun.click(addButton(titles));
+        AppRun.click((View) AppRun.withText(titles.getWindow().getDecorView(), "添加发票抬头").getParent());
         add = AppRun.next(titles, InvoiceAddActivity.class).get();
         Lists.check(AppRun.withText(add.getWindow().getDecorView(), "个人/非企业单位"));
         field(add, 0).setText("李四");
@@ -92,16 +88,6 @@ public class InvoiceTitleTest {
         View box = AppRun.first(add.getWindow().getDecorView(), android.widget.CheckBox.class);
         android.view.ViewGroup parent = (android.view.ViewGroup) box.getParent();
         return parent.getChildAt(parent.indexOfChild(box) - 1);
-    }
-
-    private static View addButton(InvoiceTitleActivity titles) {
-        android.view.ViewGroup root = (android.view.ViewGroup) titles.binding.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getClass() == android.widget.LinearLayout.class && root.getChildAt(i).hasOnClickListeners()) {
-                return root.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no add button");
     }
 
     /** The visible edit fields of the add form, in order. */

@@ -57,6 +57,14 @@ final class Lists {
         AppRun.settle(100);
     }
 
+    /** The drawer's 开发票 opens the invoice entry; one of its rows opens the screen of the given type. */
+    static <T extends Activity> T invoice(HomeActivity home, String row, Class<T> type) {
+        drawer(home, "开发票");
+        Activity entry = AppRun.next(home, com.talnetra.chema.ui.invoice.activity.InvoiceActivity.class).get();
+        AppRun.click(AppRun.withText(entry.getWindow().getDecorView(), row));
+        return AppRun.next(entry, type).get();
+    }
+
     /** Taps the screen's back arrow. */
     static void back(Activity activity) {
         java.util.ArrayList<View> arrows = new java.util.ArrayList<>();

@@ -71,7 +71,7 @@ import com.talnetra.chema.ui.home.fragment.PriceViewFragment;
 import com.talnetra.chema.ui.home.fragment.RealTimeFragment;
 import com.talnetra.chema.ui.home.fragment.WaitOrderFragment;
 import com.talnetra.chema.ui.home.vm.HomeViewModel;
-import com.talnetra.chema.ui.invoice.activity.InvoiceCanActivity;
+import com.talnetra.chema.ui.invoice.activity.InvoiceActivity;
 import com.talnetra.chema.ui.login.LoginActivity;
 import com.talnetra.chema.ui.login.SplashActivity;
 import com.talnetra.chema.ui.order.activity.OrderListActivity;
@@ -761,7 +761,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                         startActivity(CouponListActivity.class);
                         break;
                     case R.id.menu_invoice:
-                        startActivity(InvoiceCanActivity.class);
+                        startActivity(InvoiceActivity.class);
                         break;
                     case R.id.menu_setting://点击设置
                         startActivity(SettingActivity.class);

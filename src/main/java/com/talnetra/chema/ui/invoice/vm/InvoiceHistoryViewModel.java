@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.talnetra.chema.R;
 import com.talnetra.chema.bean.response.InvoiceHistory;
-import com.talnetra.chema.ui.invoice.activity.InvoiceCanActivity;
+import com.talnetra.chema.ui.invoice.activity.InvoiceActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class InvoiceHistoryViewModel extends BaseViewModel<SingletonApiClient> {
     public BindingCommand openInvoiceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            startActivity(InvoiceCanActivity.class);
+            startActivity(InvoiceActivity.class);
             finish();
         }
     });
