@@ -40,8 +40,7 @@ public class InvoiceApplyTest {
     @Test
     public void invoiceMenuOpensTheInvoiceableTrips() throws Exception {
         HomeActivity home = Lists.home("13911110025");
-        Lists.drawer(home, "开发票");
-        InvoiceCanActivity can = AppRun.next(home, InvoiceCanActivity.class).get();
+        InvoiceCanActivity can = Lists.invoice(home, "按行程开票", InvoiceCanActivity.class);
         assertEquals(View.VISIBLE, can.binding.emptyLayout.getVisibility());
         assertEquals(View.GONE, can.binding.rvInvoice.getVisibility());
         AppRun.click(can.binding.btnNext);
@@ -63,8 +62,7 @@ public class InvoiceApplyTest {
         title(1, "深圳前海科技有限公司", "91440300MA5ABC1234");
         title(2, "张三", null);
 
-        Lists.drawer(home, "开发票");
-        InvoiceCanActivity can = AppRun.next(home, InvoiceCanActivity.class).get();
+        InvoiceCanActivity can = Lists.invoice(home, "按行程开票", InvoiceCanActivity.class);
         View root = can.getWindow().getDecorView();
         assertEquals(10, can.viewModel.items.size());
         RecyclerView rows = can.binding.rvInvoice;
@@ -117,7 +115,7 @@ public class InvoiceApplyTest {
         AppRun.await("the countdown", apply::isFinishing);
         assertTrue(can.isFinishing());
         InvoiceHistoryActivity history = AppRun.next(apply, InvoiceHistoryActivity.class).get();
-        assertEquals(Arrays.asList("审批中", yuan), AppRun.texts(history.getWindow().getDecorView()).subList(1, 3));
+        assertEquals(Arrays.asList("审批中", yuan), AppRun.texts(history.getWindow().getDecorView()).subList(2, 4));
     }
 
     private static void title(int type, String name, String taxNumber) {
