@@ -51,10 +51,13 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the backend replacement once per JVM and points the app's Retrofit client at it. */
+    /**
+     * Starts the backend replacement once per JVM on the app's default address, from which the
+     * in-app web pages load too, and points the app's Retrofit client at it.
+     */
     public static synchronized BackendServer server() throws IOException {
         if (server == null) {
-            server = BackendServer.start(0);
+            server = BackendServer.start(java.net.URI.create(RetrofitManager.DEFAULT_BASE_URL).getPort());
         }
         RetrofitManager.setBaseUrl(server.baseUrl());
         return server;
@@ -181,6 +184,17 @@ public final class AppRun {
             root.draw(canvas);
         }
         settle(50);
+    }
+
+    /** The body of a page that the app loads (its address less the #route); fails unless it answers 200. */
+    public static String page(String url) throws IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url.split("#")[0]).openConnection();
+        if (http.getResponseCode() != 200) {
+            throw new AssertionError(url + " answered " + http.getResponseCode());
+        }
+        try (java.io.InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The last toast's text, or null. */

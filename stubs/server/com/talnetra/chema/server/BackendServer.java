@@ -365,7 +365,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws IOException {
         String p = args.length > 0 ? args[0] : System.getenv("BACKEND_PORT");
-        BackendServer server = start(p == null || p.isEmpty() ? 8090 : Integer.parseInt(p));
+        BackendServer server = start(p == null || p.isEmpty() ? 8080 : Integer.parseInt(p));
         System.out.println("[backend] replacement backend listening on " + server.baseUrl()
                 + " (enterprise users: 13800138000, 13800138001; SMS codes are printed here)");
         try {

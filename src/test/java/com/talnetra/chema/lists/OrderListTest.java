@@ -1,9 +1,11 @@
 package com.talnetra.chema.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +69,12 @@ public class OrderListTest {
         assertTrue(AppRun.texts(finished).contains("已完成"));
         AppRun.click(finished);
         AppRun.await("the trip's page on Home", () -> shown(home) instanceof EvaluateFragment);
+        // The list runs in a task of its own, which moved back; back from the order page brings it again.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_INSTANCE,
+                list.getPackageManager().getActivityInfo(list.getComponentName(), 0).launchMode);
+        assertFalse(list.isFinishing());
+        AppRun.click(home.binding.layStep);
+        assertEquals(OrderListActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Fragment shown(HomeActivity home) {

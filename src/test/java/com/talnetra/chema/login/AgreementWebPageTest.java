@@ -27,11 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import unnamed.SpUtils;
 
@@ -57,7 +53,7 @@ public class AgreementWebPageTest {
         assertTrue(texts(page.getWindow().getDecorView()).contains("隐私政策"));
         String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "h5/protocol/privacy", url);
-        assertTrue(get(url).contains("隐私政策"));
+        assertTrue(AppRun.page(url).contains("隐私政策"));
         click(AppRun.first(agreement.findViewById(android.R.id.content), android.widget.ImageView.class));
         assertTrue(agreement.isFinishing());
     }
@@ -68,7 +64,7 @@ public class AgreementWebPageTest {
      */
     @Test
     public void couponPageAnswersItsBridgeCalls() throws Exception {
-        BackendServer server = AppRun.server();
+        AppRun.server();
         SpUtils.getInstance().clear();
         HomeActivity home = AppRun.login(AppRun.launch(HomeActivity.class).get(), "13912340035");
         click(home.binding.iconMenu);
@@ -84,9 +80,7 @@ public class AgreementWebPageTest {
         WebView web = page.findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(page.getString(R.string.APP_WEB) + "#/ck/coupons", url);
-        String h5 = new URL(url).getPath();
-        assertEquals("/h5/", h5);
-        assertTrue(get(server.baseUrl() + h5.substring(1)).contains("<html>"));
+        assertTrue(AppRun.page(url).contains("<html>"));
 
         String token = SpUtils.getInstance().getString("ACCESS_TOKEN");
         String answer = callFromPage(web, "AppBridgeGetCouponId");
@@ -121,11 +115,5 @@ public class AgreementWebPageTest {
         String script = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("\"cb-" + handler + "\""));
         return script;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return s.useDelimiter("\\A").next();
-        }
     }
 }

@@ -90,6 +90,7 @@ public class ProfileTest {
         Intent about = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebViewJsActivity.class.getName(), about.getComponent().getClassName());
         assertTrue(about.getStringExtra("key_url"), about.getStringExtra("key_url").endsWith("#/ck/appabout"));
+        assertTrue(AppRun.page(about.getStringExtra("key_url")).contains("<html>"));
         click(withText(root(settings), "常用地址"));
         Intent addresses = shadowOf(settings).getNextStartedActivity();
         assertEquals(UsualAddressActivity.class.getName(), addresses.getComponent().getClassName());
