@@ -69,6 +69,7 @@ public class DestinationTest {
 
         HomeActivity home = AppRun.login(guest, "13912340008");
         HomeMapTest.awaitPickUp(home, "深圳市民中心");
+        assertFalse(home.priceViewFragment.getView().isShown());
         List<CreateOrderRequest> sent = new ArrayList<>();
         Disposable listening = RxBus.getDefault().toObservable(CreateOrderRequest.class).subscribe(sent::add);
         try {
@@ -79,6 +80,9 @@ public class DestinationTest {
             assertEquals(1, typed.getOrderType());
             assertEquals(View.VISIBLE, home.binding.viewVipReal.getVisibility());
             assertFalse(home.priceViewFragment.isHidden());
+            // The order page takes the place of the tabs' content, and the home page hides it again.
+            assertFalse(((RealTimeFragment) home.fragments.get(0)).binding.titleView.isShown());
+            assertTrue(home.priceViewFragment.getView().isShown());
 
             // Back to the map, then a hot spot as the destination.
             AppRun.click(home.binding.layStep);
