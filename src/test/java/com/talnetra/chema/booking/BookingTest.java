@@ -118,6 +118,8 @@ public class BookingTest {
         PriceViewFragment price = destination(home, later.binding.firstText, "深圳站");
         assertEquals(2, price.viewModel.orderRequest.getOrderType());
         assertEquals(chosen, price.viewModel.orderRequest.getDepartureTime());
+        // A booked call has its word before a car is ticked.
+        assertEquals("呼叫座驾", price.binding.tvCall.getText().toString());
         click(price.binding.backButton);
         passTime(1600);
         settle(300);
