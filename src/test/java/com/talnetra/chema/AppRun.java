@@ -47,6 +47,8 @@ public final class AppRun {
     public static final double LNG = 114.0579;
 
     private static BackendServer server;
+    /** The controllers of the activities that the tests built, to hand a running one a new intent. */
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.IdentityHashMap<>();
 
     private AppRun() {
     }
@@ -98,6 +100,7 @@ public final class AppRun {
     /** Creates, starts and resumes the activity that an intent names, then lets it settle. */
     public static <T extends Activity> ActivityController<T> follow(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         settle(300);
         return controller;
     }
@@ -114,7 +117,8 @@ public final class AppRun {
     /**
      * Logs a user in as a new user does: Home's menu button opens the login screen, the phone
      * number and "获取验证码" open the code screen, which asks the backend for a code; the code that
-     * the backend printed completes the entry. Returns the Home screen that the login opens.
+     * the backend printed completes the entry. Home is a single task: the intent that the code
+     * screen starts goes to the running Home (onNewIntent), which is returned.
      */
     public static HomeActivity login(Activity home, String phone) throws IOException {
         click(((HomeActivity) home).binding.iconMenu);
@@ -126,7 +130,13 @@ public final class AppRun {
         await("an SMS code for " + phone, () -> server.lastSmsCode(phone) != null);
         first(code.binding.codeInput, EditText.class).setText(server.lastSmsCode(phone));
         await("login", code::isFinishing);
-        return next(code, HomeActivity.class).get();
+        Intent intent = shadowOf(code).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(HomeActivity.class.getName())) {
+            throw new AssertionError("login started " + intent);
+        }
+        controllers.get(home).newIntent(intent);
+        settle(300);
+        return (HomeActivity) home;
     }
 
     /** Clicks a view as a tap does, then lets the app answer. */
@@ -134,6 +144,22 @@ public final class AppRun {
         if (!view.performClick()) {
             throw new AssertionError("nothing handles a click on " + view);
         }
+        settle(200);
+    }
+
+    /** Touches the screen at the middle of a view, which must be shown and have a size; the touch goes to what lies on top there. */
+    public static void touch(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not on screen: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle(200);
     }
 
@@ -225,6 +251,7 @@ public final class AppRun {
             }
             me.goldze.mvvmhabit.base.AppManager.getAppManager().removeActivity(activity);
         }
+        controllers.clear();
         // The map's marker managers as a new process has them (an order page left them paused).
         com.talnetra.chema.utils.amap.RecommendMarkerManager.getInstance().suspended = false;
         com.talnetra.chema.utils.amap.PoiMarkerManager.getInstance().paused = false;

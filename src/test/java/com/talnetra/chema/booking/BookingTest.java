@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.talnetra.chema.AppRun;
 import com.talnetra.chema.R;
+import com.talnetra.chema.app.RepositoryProvider;
 import com.talnetra.chema.bean.response.Vehicle;
 import com.talnetra.chema.ui.address.AddressActivity;
 import com.talnetra.chema.ui.airport.AirportActivity;
@@ -88,11 +89,13 @@ public class BookingTest {
         assertEquals(View.GONE, price.binding.estimateView.getVisibility());
 
         // Calling before a car is ticked is refused.
-        click(price.binding.passengerView);
+        AppRun.touch(price.binding.tvCall);
         assertEquals("请选择车型", lastToast());
         tickVendor(price, 2, "鹏城约车");
-        click(price.binding.passengerView);
+        AppRun.touch(price.binding.tvCall);
         await("the waiting page", () -> home.waitOrderFragment.isVisible() && !home.priceViewFragment.isVisible());
+        // The backend holds the order.
+        assertEquals(1, RepositoryProvider.provideDemoRepository().getOrderInProgress().blockingFirst().getData().size());
     }
 
     /** J09: book for later; a departure that has come within 30 minutes is refused. */
@@ -249,7 +252,7 @@ public class BookingTest {
         assertEquals(View.INVISIBLE, price.binding.tvCount0.getVisibility());
         // Quick call: turning it off asks first.
         boolean quick = price.binding.cbQuickCall.isChecked();
-        click(price.binding.quickCallLayout);
+        AppRun.touch(price.binding.cbQuickCall);
         if (quick) {
             click(withText(dialog(), "确定"));
         }
@@ -261,7 +264,7 @@ public class BookingTest {
         assertEquals("带一个行李箱", price.viewModel.pendingText);
 
         // Personal pay: WeChat Pay Score is not authorised, and its authorisation can't be had.
-        click(price.binding.passengerView);
+        AppRun.touch(price.binding.tvCall);
         View tips = dialog();
         assertTrue(texts(tips).toString().contains("授权微信支付分"));
         click(withText(tips, "确定"));
@@ -269,7 +272,7 @@ public class BookingTest {
         assertTrue(price.isVisible());
         // Once WeChat Pay Score is authorised (only a test may say so) the same call places the order.
         AppRun.server().setPayScoreAuthorized("13900000012", true);
-        click(price.binding.passengerView);
+        AppRun.touch(price.binding.tvCall);
         await("the waiting page", () -> home.waitOrderFragment.isVisible() && !home.priceViewFragment.isVisible());
     }
 
@@ -320,9 +323,7 @@ public class BookingTest {
     private static HomeActivity start(String phone) throws Exception {
         // A fresh install: nothing kept from an earlier test in this JVM.
         SpUtils.getInstance().clear();
-        HomeActivity first = AppRun.launch(HomeActivity.class).get();
-        HomeActivity home = AppRun.login(first, phone);
-        retire(first);
+        HomeActivity home = AppRun.login(AppRun.launch(HomeActivity.class).get(), phone);
         current = home;
         HomeActivity h = home;
         await("a location fix", () -> h.startLatlng != null && h.cityCode != null);

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SpUtils;
 
@@ -64,7 +65,7 @@ public class ProtocolTest {
         assertTrue(consent.isShowing());
         assertTrue(!SpUtils.getInstance().getBoolean("dialog_protocols", false));
 
-        // The enterprise user logs in: Home asks again until consent is given, and remembers it.
+        // The enterprise user logs in: Home still asks until consent is given, and remembers it.
         HomeActivity after = AppRun.login(home, "13800138001");
         AppRun.await("user info", () -> !SpUtils.getInstance().getString("user_info").isEmpty());
         // (J01) the drawer's header shows the employee and the enterprise.
@@ -72,15 +73,17 @@ public class ProtocolTest {
                 .findViewById(R.id.headerTvName)).getText().toString()));
         assertEquals("所在部门：市场部", ((TextView) after.binding.navigationView.getHeaderView(0)
                 .findViewById(R.id.tvDepartment)).getText().toString());
-        Dialog again = Taps.dialog();
-        assertNotNull("protocol dialog after login", again);
-        AppRun.click(again.findViewById(R.id.tv_sure));
-        assertFalse(again.isShowing());
+        assertTrue("protocol dialog after login", consent.isShowing());
+        AppRun.click(consent.findViewById(R.id.tv_sure));
+        assertFalse(consent.isShowing());
         assertTrue(SpUtils.getInstance().getBoolean("dialog_protocols", false));
         // Agreeing asks this (non-VIP) enterprise user for a vehicle system.
         AppRun.await("vehicle systems", () -> !after.viewModel.vehicles.isEmpty());
         AppRun.await("vehicle dialog", () -> Taps.dialog() != null);
         assertTrue(AppRun.texts(Taps.dialog().getWindow().getDecorView()).contains("商务公出"));
+        // One Home, so one sheet.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && AppRun.texts(d.getWindow().getDecorView()).contains("商务公出")).count());
 
         AppRun.launch(HomeActivity.class);
         AppRun.settle(500);

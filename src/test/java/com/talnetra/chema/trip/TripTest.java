@@ -323,24 +323,9 @@ public class TripTest {
         return created.getData().getOrderNo();
     }
 
-    /**
-     * Logs in from the app's start. Home is a single task, which Robolectric doesn't keep: the
-     * Home that the login opens stands for the one Home, so the Home from before the login stops
-     * and its order pages and bus listeners go (they would follow the same order on the bus).
-     */
+    /** Logs in from the app's start. */
     private static HomeActivity loginAs(String phone) throws Exception {
-        HomeActivity before = AppRun.launch(HomeActivity.class).get();
-        HomeActivity home = AppRun.login(before, phone);
-        androidx.fragment.app.FragmentTransaction pages = before.getSupportFragmentManager().beginTransaction();
-        for (Fragment page : before.bottomFragments) {
-            pages.remove(page);
-        }
-        pages.commitNowAllowingStateLoss();
-        before.viewModel.removeRxBus();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(before);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(before);
-        AppRun.settle(200);
-        return home;
+        return AppRun.login(AppRun.launch(HomeActivity.class).get(), phone);
     }
 
     /** The user leaves Home and comes back; Home lists the order in progress, which the user taps. */
