@@ -20,7 +20,10 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talnetra.chema.server.BackendServer;
+import com.talnetra.chema.ui.address.AddressActivity;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
+import com.talnetra.chema.ui.home.fragment.CarFragment;
+import com.talnetra.chema.ui.home.fragment.PriceViewFragment;
 import com.talnetra.chema.ui.login.LoginActivity;
 import com.talnetra.chema.ui.login.ValidCodeActivity;
 
@@ -145,6 +148,46 @@ public final class AppRun {
             throw new AssertionError("nothing handles a click on " + view);
         }
         settle(200);
+    }
+
+    /** Taps a view, or the nearest ancestor that takes clicks. */
+    public static void tap(View v) {
+        View x = v;
+        while (x != null && !x.hasOnClickListeners()) {
+            x = x.getParent() instanceof View ? (View) x.getParent() : null;
+        }
+        click(x == null ? v : x);
+    }
+
+    /** Opens the address search from a field, types a keyword and taps the matching row; the price view that opens. */
+    public static PriceViewFragment destination(HomeActivity home, View field, String keyword) {
+        click(field);
+        AddressActivity address = next(home, AddressActivity.class).get();
+        address.binding.searchInput.setText(keyword);
+        await("a suggestion " + keyword, () -> {
+            passTime(20);
+            return texts(address.binding.recyclerView).contains(keyword);
+        });
+        tap(withText(address.binding.recyclerView, keyword));
+        passTime(600);
+        settle(300);
+        PriceViewFragment price = home.priceViewFragment;
+        await("prices", () -> price.binding != null && price.binding.tvTitle0.getText().length() > 0);
+        return price;
+    }
+
+    /** Opens a car type's tab in the price view and ticks a vendor's row there. */
+    public static void tickVendor(PriceViewFragment price, int carType, String vendor) {
+        View tab = new View[]{price.binding.tabLayout0, price.binding.tabLayout1, price.binding.tabLayout2,
+                price.binding.tabLayout3}[carType - 1];
+        click(tab);
+        for (androidx.fragment.app.Fragment f : price.getChildFragmentManager().getFragments()) {
+            if (f instanceof CarFragment && f.getArguments().getInt("carTypeId") == carType && f.getView() != null) {
+                tap(withText(f.getView(), vendor));
+                return;
+            }
+        }
+        throw new AssertionError("no page for car type " + carType);
     }
 
     /** Touches the screen at the middle of a view, which must be shown and have a size; the touch goes to what lies on top there. */

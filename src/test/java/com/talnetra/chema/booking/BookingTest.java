@@ -2,11 +2,14 @@ package com.talnetra.chema.booking;
 
 import static com.talnetra.chema.AppRun.await;
 import static com.talnetra.chema.AppRun.click;
+import static com.talnetra.chema.AppRun.destination;
 import static com.talnetra.chema.AppRun.lastToast;
 import static com.talnetra.chema.AppRun.next;
 import static com.talnetra.chema.AppRun.passTime;
 import static com.talnetra.chema.AppRun.settle;
+import static com.talnetra.chema.AppRun.tap;
 import static com.talnetra.chema.AppRun.texts;
+import static com.talnetra.chema.AppRun.tickVendor;
 import static com.talnetra.chema.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +29,11 @@ import com.talnetra.chema.AppRun;
 import com.talnetra.chema.R;
 import com.talnetra.chema.app.RepositoryProvider;
 import com.talnetra.chema.bean.response.Vehicle;
-import com.talnetra.chema.ui.address.AddressActivity;
 import com.talnetra.chema.ui.airport.AirportActivity;
 import com.talnetra.chema.ui.home.activity.GenerationCalledActivity;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.home.fragment.AirportFragment;
 import com.talnetra.chema.ui.home.fragment.AppointmentFragment;
-import com.talnetra.chema.ui.home.fragment.CarFragment;
 import com.talnetra.chema.ui.home.fragment.PriceViewFragment;
 import com.talnetra.chema.ui.home.fragment.RealTimeFragment;
 import com.weigan.loopview.LoopView;
@@ -331,36 +332,6 @@ public class BookingTest {
     }
 
 
-    /** Opens the address search from a field, types a keyword and taps the matching row. */
-    private static PriceViewFragment destination(HomeActivity home, View field, String keyword) {
-        click(field);
-        AddressActivity address = next(home, AddressActivity.class).get();
-        address.binding.searchInput.setText(keyword);
-        await("a suggestion " + keyword, () -> {
-            passTime(20);
-            return texts(address.binding.recyclerView).contains(keyword);
-        });
-        tap(withText(address.binding.recyclerView, keyword));
-        passTime(600);
-        settle(300);
-        PriceViewFragment price = home.priceViewFragment;
-        await("prices", () -> price.binding != null && price.binding.tvTitle0.getText().length() > 0);
-        return price;
-    }
-
-    private static void tickVendor(PriceViewFragment price, int carType, String vendor) {
-        View tab = new View[]{price.binding.tabLayout0, price.binding.tabLayout1, price.binding.tabLayout2,
-                price.binding.tabLayout3}[carType - 1];
-        click(tab);
-        for (Fragment f : price.getChildFragmentManager().getFragments()) {
-            if (f instanceof CarFragment && f.getArguments().getInt("carTypeId") == carType && f.getView() != null) {
-                tap(withText(f.getView(), vendor));
-                return;
-            }
-        }
-        throw new AssertionError("no page for car type " + carType);
-    }
-
     /** The window of the dialog on top. */
     private static View dialog() {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -413,15 +384,6 @@ public class BookingTest {
         }
         // Logged out again for the tests that follow in this JVM.
         SpUtils.getInstance().clear();
-    }
-
-    /** Taps a view, or the nearest ancestor that takes clicks. */
-    private static void tap(View v) {
-        View x = v;
-        while (x != null && !x.hasOnClickListeners()) {
-            x = x.getParent() instanceof View ? (View) x.getParent() : null;
-        }
-        click(x == null ? v : x);
     }
 
     /** Drags a wheel by a number of rows (positive moves down the list). */

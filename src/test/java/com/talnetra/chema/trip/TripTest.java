@@ -3,6 +3,7 @@ package com.talnetra.chema.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.talnetra.chema.AppRun.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ import com.talnetra.chema.app.RepositoryProvider;
 import com.talnetra.chema.bean.response.PriceViewResponse;
 import com.talnetra.chema.server.BackendServer;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
+import com.talnetra.chema.ui.home.fragment.PriceViewFragment;
+import com.talnetra.chema.ui.home.fragment.RealTimeFragment;
 import com.talnetra.chema.ui.home.fragment.WaitOrderFragment;
 import com.talnetra.chema.ui.order.activity.CallPoliceActivity;
 import com.talnetra.chema.ui.ordercancle.OrderCancleActivity;
@@ -241,14 +244,17 @@ public class TripTest {
         assertEquals(GUANGZHOU[2], home.endPoiInfo.getLocation().latitude, 1e-6);
     }
 
-    /** J16, J19, J20: cancelling while waiting is free; the order list reopens it as free. */
+    /** J16, J19, J20: a car called from the price view; cancelling while waiting is free; the order list reopens it as free. */
     @Test
     public void cancellingWhileWaitingIsFree() throws Exception {
         BackendServer server = AppRun.server();
         HomeActivity home = loginAs("13911113333");
-        String orderNo = placeOrder(false, 1, SHENZHEN);
-        openOrderInProgress(home);
+        server.setPayScoreAuthorized("13911113333", true);
+        PriceViewFragment price = AppRun.destination(home, ((RealTimeFragment) home.fragments.get(0)).binding.titleView, "深圳北站");
+        AppRun.tickVendor(price, 1, "鹏城约车");
+        AppRun.touch(price.binding.tvCall);
         AppRun.await("the wait page", () -> shown(home) == home.waitOrderFragment);
+        String orderNo = RepositoryProvider.provideDemoRepository().getOrderInProgress().blockingFirst().getData().get(0).getOrderNo();
         View wait = home.waitOrderFragment.getView();
         AppRun.await("the waiting time", () -> home.waitOrderFragment.binding.tvWait.getText().toString().matches("00:0[1-9]"));
         AppRun.click(AppRun.withText(wait, "取消订单"));
@@ -345,15 +351,6 @@ public class TripTest {
             }
         }
         return null;
-    }
-
-    /** A tap on a view reaches the nearest view that handles clicks, as a touch does. */
-    private static void tap(View view) {
-        View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        AppRun.click(v);
     }
 
     /** A finger lifted over the given star of a rating bar. */
