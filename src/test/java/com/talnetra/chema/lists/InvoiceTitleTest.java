@@ -42,6 +42,7 @@ public class InvoiceTitleTest {
         field(add, 1).setText("91 4403 00ma5abc1234");
         field(add, 2).setText("深圳市南山区前海路1号");
         AppRun.click(defaultToggle(add));
+        assertEquals(true, AppRun.first(form, android.widget.CheckBox.class).isChecked());
         AppRun.click(AppRun.withText(form, "保存"));
         assertEquals("添加成功", AppRun.lastToast());
         InvoiceTitleActivity titles = AppRun.next(add, InvoiceTitleActivity.class).get();
@@ -84,10 +85,9 @@ public class InvoiceTitleTest {
         assertEquals(true, titles.isFinishing());
     }
 
+    /** The row that holds the 设为默认抬头 box: a tap on the box lands on it. */
     private static View defaultToggle(InvoiceAddActivity add) {
-        View box = AppRun.first(add.getWindow().getDecorView(), android.widget.CheckBox.class);
-        android.view.ViewGroup parent = (android.view.ViewGroup) box.getParent();
-        return parent.getChildAt(parent.indexOfChild(box) - 1);
+        return (View) AppRun.first(add.getWindow().getDecorView(), android.widget.CheckBox.class).getParent();
     }
 
     /** The visible edit fields of the add form, in order. */
