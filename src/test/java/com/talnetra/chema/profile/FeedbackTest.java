@@ -115,6 +115,15 @@ public class FeedbackTest {
         // Photos: three, then one more fills the four; one is taken out again.
         pickPhotos(feedback, 3);
         assertEquals("3/4", feedback.binding.footerText.getText().toString());
+        // The three show side by side within the list's width, each with its delete control.
+        android.view.ViewGroup photos = feedback.binding.imagesRecyclerView;
+        assertEquals(3, photos.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            View photo = photos.getChildAt(i);
+            assertTrue(photo.getRight() <= photos.getWidth());
+            assertTrue(photo.findViewById(com.talnetra.chema.R.id.imageView).getWidth() > 0);
+            assertTrue(photo.findViewById(com.talnetra.chema.R.id.deleteView).getWidth() > 0);
+        }
         pickPhotos(feedback, 1);
         assertEquals("4/4", feedback.binding.footerText.getText().toString());
         assertEquals(View.GONE, feedback.binding.actionLayout.getVisibility());
