@@ -2,7 +2,6 @@ package com.talnetra.chema.home;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewParent;
 
 import com.talnetra.chema.AppRun;
 
@@ -16,15 +15,7 @@ final class Taps {
 
     /** Taps the row that shows the text: the nearest view above it that takes clicks. */
     static void row(View root, String text) {
-        View view = AppRun.withText(root, text);
-        while (!view.hasOnClickListeners()) {
-            ViewParent parent = view.getParent();
-            if (!(parent instanceof View)) {
-                throw new AssertionError("no clickable row for " + text);
-            }
-            view = (View) parent;
-        }
-        AppRun.click(view);
+        AppRun.tap(AppRun.withText(root, text));
     }
 
     /** Destroys the activities still open: see AppRun.closeAll. */
