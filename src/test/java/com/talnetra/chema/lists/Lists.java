@@ -48,11 +48,7 @@ final class Lists {
     static void drawer(HomeActivity home, String title) {
         AppRun.click(home.binding.iconMenu);
         frames(home, 1000);
-        View item = AppRun.withText(home.binding.navigationView, title);
-        while (!item.isClickable() && item.getParent() instanceof View) {
-            item = (View) item.getParent();
-        }
-        AppRun.click(item);
+        AppRun.tap(AppRun.withText(home.binding.navigationView, title));
         frames(home, 1000);
         AppRun.settle(100);
     }
