@@ -173,17 +173,23 @@ public final class AppRun {
         settle(300);
         PriceViewFragment price = home.priceViewFragment;
         await("prices", () -> price.binding != null && price.binding.tvTitle0.getText().length() > 0);
+        // The skeleton stands in for the car types until a second after the prices arrive.
+        await("the car types", () -> {
+            passTime(100);
+            return price.binding.tabLayout0.isShown();
+        });
         return price;
     }
 
-    /** Opens a car type's tab in the price view and ticks a vendor's row there. */
+    /** Touches a car type's tab in the price view and a vendor's row there. */
     public static void tickVendor(PriceViewFragment price, int carType, String vendor) {
         View tab = new View[]{price.binding.tabLayout0, price.binding.tabLayout1, price.binding.tabLayout2,
                 price.binding.tabLayout3}[carType - 1];
-        click(tab);
+        touch(tab);
+        frames(price.getActivity(), 400); // the page slides in
         for (androidx.fragment.app.Fragment f : price.getChildFragmentManager().getFragments()) {
             if (f instanceof CarFragment && f.getArguments().getInt("carTypeId") == carType && f.getView() != null) {
-                tap(withText(f.getView(), vendor));
+                touch(withText(f.getView(), vendor));
                 return;
             }
         }
@@ -192,6 +198,18 @@ public final class AppRun {
 
     /** Touches the screen at the middle of a view, which must be shown and have a size; the touch goes to what lies on top there. */
     public static void touch(View view) {
+        gesture(view, 0);
+        settle(200);
+    }
+
+    /** Drags a finger from the middle of a view by dy pixels (negative is up), then draws the frames in which it settles. */
+    public static void drag(View view, float dy) {
+        gesture(view, dy);
+        frames(view.getRootView(), 500);
+    }
+
+    private static void gesture(View view, float dy) {
+        passTime(16); // the frame that lays the screen out and draws it, before the user touches
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not on screen: " + view);
         }
@@ -202,8 +220,10 @@ public final class AppRun {
         long t = android.os.SystemClock.uptimeMillis();
         View root = view.getRootView();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle(200);
+        for (int i = 1; dy != 0 && i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** The first view of a type under a root, in drawing order. */
@@ -245,7 +265,10 @@ public final class AppRun {
      * drawer and other animations move only while drawn.
      */
     public static void frames(Activity activity, long millis) {
-        View root = activity.getWindow().getDecorView();
+        frames(activity.getWindow().getDecorView(), millis);
+    }
+
+    private static void frames(View root, long millis) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888));
         for (long t = 0; t < millis; t += 16) {

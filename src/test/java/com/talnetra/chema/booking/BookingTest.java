@@ -79,6 +79,13 @@ public class BookingTest {
         PriceViewFragment price = destination(home, ((RealTimeFragment) home.fragments.get(0)).binding.titleView, "深圳北站");
         assertEquals("商务公出", price.binding.tvVehicleName.getText().toString());
         assertEquals("企业支付", price.binding.tvPayType0.getText().toString());
+        // 商务公出 requires a remark: its entry shows, and a touch opens the remark dialog.
+        assertEquals("填写用车备注", price.binding.vehicleView.getText().toString());
+        AppRun.touch(price.binding.vehicleView);
+        View remark = dialog();
+        ((EditText) remark.findViewById(R.id.et_input)).setText("带一个行李箱");
+        click(remark.findViewById(R.id.tv_sure));
+        assertEquals("带一个行李箱", price.viewModel.pendingText);
         click(price.binding.queryVehicleView);
         View systems = dialog();
         assertTrue(!texts(systems).contains("个人用车"));
@@ -99,6 +106,37 @@ public class BookingTest {
         assertEquals(1, RepositoryProvider.provideDemoRepository().getOrderInProgress().blockingFirst().getData().size());
     }
 
+    /**
+     * J15, enterprise user: a personal-pay vendor ticked before an enterprise-pay one still asks
+     * first and stops at Pay Score; with the personal one unticked the order is placed at once.
+     */
+    @Test
+    public void personalPayVendorTickedFirstStillStopsAtPayScore() throws Exception {
+        HomeActivity home = start("13800138001");
+        tap(home.binding.tvSelectVehicle);
+        View sheet = dialog();
+        tap(withText(sheet, "加班用车"));
+        click(sheet.findViewById(R.id.tv_sure));
+        PriceViewFragment price = destination(home, ((RealTimeFragment) home.fragments.get(0)).binding.titleView, "深圳北站");
+        // The sheet is dragged up to show every vendor.
+        AppRun.drag(price.binding.tabLayout0, -400);
+        tickVendor(price, 1, "绿行专车");
+        tickVendor(price, 1, "鹏城约车");
+        AppRun.touch(price.binding.tvCall);
+        View tips = dialog();
+        assertTrue(texts(tips).toString(), texts(tips).contains("温馨提醒"));
+        click(withText(tips, "快呼叫吧"));
+        View payScore = dialog();
+        assertTrue(texts(payScore).toString().contains("授权微信支付分"));
+        click(withText(payScore, "确定"));
+        await("pay score refusal", () -> "微信支付分授权失败".equals(lastToast()));
+        assertEquals(0, RepositoryProvider.provideDemoRepository().getOrderInProgress().blockingFirst().getData().size());
+
+        tickVendor(price, 1, "绿行专车");
+        AppRun.touch(price.binding.tvCall);
+        await("the waiting page", () -> home.waitOrderFragment.isVisible() && !home.priceViewFragment.isVisible());
+    }
+
     /** J09: book for later; a departure that has come within 30 minutes is refused. */
     @Test
     public void bookForLaterAndRefuseADepartureTooSoon() throws Exception {
@@ -110,8 +148,8 @@ public class BookingTest {
         click(picker.findViewById(R.id.btn_cancel));
         click(later.binding.firstText);
         assertEquals("请选择上车时间", lastToast());
-        // Tomorrow, two slots later.
-        click(later.binding.firstLayout);
+        // Tomorrow, two slots later: the picker opens again from a touch on the time.
+        AppRun.touch(later.binding.fourthText);
         picker = dialog();
         wheel(picker.findViewById(R.id.loop_view), 1);
         wheel(picker.findViewById(R.id.hour_view), 2);
@@ -130,7 +168,7 @@ public class BookingTest {
         click(home.binding.layStep);
 
         // The earliest slot, then time passes before the destination is chosen.
-        click(later.binding.firstLayout);
+        AppRun.touch(later.binding.fourthText);
         click(dialog().findViewById(R.id.btn_update));
         passTime(250);
         // A quarter of an hour passes before the destination is chosen. The host's clock can't be
@@ -237,7 +275,7 @@ public class BookingTest {
         assertTrue(price.viewModel.orderRequest.getEndName().contains("宝安"));
     }
 
-    /** J12 + J15 (personal): prices per car type, vendors in two types, quick call, remark; pay score stops the order. */
+    /** J12 + J15 (personal): prices per car type, vendors in two types, quick call; pay score stops the order. */
     @Test
     public void choosePricesAndStopAtPayScore() throws Exception {
         HomeActivity home = start("13900000012");
@@ -258,11 +296,6 @@ public class BookingTest {
             click(withText(dialog(), "确定"));
         }
         assertEquals(!quick, price.binding.cbQuickCall.isChecked());
-        click(price.binding.vehicleView);
-        View remark = dialog();
-        ((EditText) remark.findViewById(R.id.et_input)).setText("带一个行李箱");
-        click(remark.findViewById(R.id.tv_sure));
-        assertEquals("带一个行李箱", price.viewModel.pendingText);
 
         // Personal pay: WeChat Pay Score is not authorised, and its authorisation can't be had.
         AppRun.touch(price.binding.tvCall);
@@ -318,7 +351,8 @@ public class BookingTest {
 
     private static void tapTab(HomeActivity home, String title) {
         tap(withText(home.binding.tab, title));
-        settle(300);
+        // The tab's page slides in over the frames that draw it.
+        AppRun.frames(home, 400);
     }
 
     private static HomeActivity start(String phone) throws Exception {

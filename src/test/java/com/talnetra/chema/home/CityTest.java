@@ -2,6 +2,7 @@ package com.talnetra.chema.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -47,6 +48,8 @@ public class CityTest {
         Taps.row(home.getWindow().getDecorView(), "深圳市");
         CityActivity city = AppRun.next(home, CityActivity.class).get();
         AppRun.await("the cities", () -> city.viewModel.cityItems.size() == 4);
+        // The search field sits at the top, above the list.
+        assertTrue(city.binding.searchEditText.getBottom() <= city.binding.cityList.getTop());
 
         // A city the service does not cover: nothing matches, and the screen says so.
         city.binding.searchEditText.setText("杭州");

@@ -44,6 +44,7 @@ public class DestinationTest {
     private static CreateOrderRequest choose(HomeActivity home, List<CreateOrderRequest> sent, String keyword, String place) {
         AppRun.click(((RealTimeFragment) home.fragments.get(0)).binding.titleView);
         AddressActivity address = AppRun.next(home, AddressActivity.class).get();
+        assertEquals("请输入您的目的地", address.binding.searchInput.getHint().toString());
         AppRun.await("hot spots", () -> address.viewModel.items.size() > 0);
         if (keyword != null) {
             address.binding.searchInput.setText(keyword);

@@ -1,13 +1,13 @@
 package com.talnetra.chema.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnetra.chema.AppRun;
@@ -66,9 +66,13 @@ public class InvoiceApplyTest {
         View root = can.getWindow().getDecorView();
         assertEquals(10, can.viewModel.items.size());
         RecyclerView rows = can.binding.rvInvoice;
-        AppRun.click(AppRun.first(rows.findViewHolderForAdapterPosition(0).itemView, CardView.class));
-        int one = can.viewModel.items.get(0).getPaidPrice();
-        assertEquals("1个行程，共" + unnamed.FormatUtils.fenToYuan(one) + "元", can.viewModel.priceNumText.get().toString());
+        // Trips are ticked and unticked by a touch on their rows; the total follows.
+        AppRun.touch(rows.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.touch(rows.findViewHolderForAdapterPosition(1).itemView);
+        int one = can.viewModel.items.get(0).getPaidPrice(), two = can.viewModel.items.get(1).getPaidPrice();
+        assertEquals("2个行程，共" + unnamed.FormatUtils.fenToYuan(one + two) + "元", can.viewModel.priceNumText.get().toString());
+        AppRun.touch(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("1个行程，共" + unnamed.FormatUtils.fenToYuan(two) + "元", can.viewModel.priceNumText.get().toString());
         AppRun.click(AppRun.withText(root, "本页全选"));
         assertTrue(can.viewModel.priceNumText.get().toString().startsWith("10个行程，"));
         AppRun.click(AppRun.withText(root, "全选"));
@@ -112,6 +116,7 @@ public class InvoiceApplyTest {
         AppRun.click(AppRun.withText(confirm.getWindow().getDecorView(), "确定"));
         AppRun.await("the success panel", () -> Boolean.TRUE.equals(apply.viewModel.successVisible.get()));
         assertTrue(AppRun.texts(form).contains("您的发票预计将在1-3天内开出，请注意查收"));
+        assertFalse(apply.binding.btnApply.isShown());
         AppRun.await("the countdown", apply::isFinishing);
         assertTrue(can.isFinishing());
         InvoiceHistoryActivity history = AppRun.next(apply, InvoiceHistoryActivity.class).get();

@@ -57,8 +57,9 @@ public class OrderListTest {
         rows.scrollToPosition(0);
         Lists.frames(list, 100);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(AppRun.texts(first).contains("派单中"));
-        AppRun.click(AppRun.withText(first, "取消订单"));
+        // Each fact of a row shows once.
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(first), "派单中"));
+        AppRun.touch(AppRun.withText(first, "取消订单"));
         Intent cancel = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(OrderCancleActivity.class.getName(), cancel.getComponent().getClassName());
         assertEquals(booked, cancel.getStringExtra("ORDER_NO"));

@@ -193,6 +193,10 @@ public class TripTest {
                 && AppRun.texts(home.cancelFragment.getView()).contains("用户取消"));
         List<String> cancelled = AppRun.texts(home.cancelFragment.getView());
         assertTrue(cancelled.toString(), cancelled.contains("已支付5.00元") && cancelled.contains("您已取消本次行程，收取费用"));
+        // A touch on the fee opens its details.
+        AppRun.touch(AppRun.withText(home.cancelFragment.getView(), "已支付5.00元"));
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertTrue(String.valueOf(details), details.getStringExtra("key_url").endsWith("#/ck/wcdetails"));
     }
 
     /**
@@ -217,6 +221,10 @@ public class TripTest {
         PayActivity pay = AppRun.next(home, PayActivity.class).get();
         View payPage = pay.getWindow().getDecorView();
         AppRun.await("the countdown", () -> AppRun.texts(payPage).stream().anyMatch(t -> t.matches("支付剩余时间(09:[0-5]\\d|10:00)")));
+        // A touch on WeChat Pay keeps it the chosen way to pay.
+        android.widget.CheckBox wechat = (android.widget.CheckBox) AppRun.withText(payPage, "微信支付");
+        AppRun.touch(wechat);
+        assertTrue(wechat.isChecked());
         AppRun.click(AppRun.withText(payPage, "确认支付"));
         AppRun.await("WeChat's answer", () -> "支付失效".equals(AppRun.lastToast()));
         assertEquals("the trip stays unpaid", 5, server.orderState(orderNo));

@@ -506,10 +506,10 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
                     }
                 }
                 binding.tvCall.setText(temp);
-                // isNeedPersonPay is recomputed from every selected vendor/car pair. Each pair
-                // takes the enterprise-pay support of the vendor with the same code; break only
-                // ends that vendor scan. With nothing selected the flag keeps its previous value,
-                // which createOrderNext never reaches because it returns first.
+                // isNeedPersonPay is recomputed from the selected vendor/car pairs: it is set when
+                // any selected vendor lacks enterprise pay, and the scan stops at the first such
+                // vendor. With nothing selected the flag keeps its previous value, which
+                // createOrderNext never reaches because it returns first.
                 for (VendorCarType vendorCarType : selectCarList) {
                     List<PriceViewResponse.VendorDetailsBean> vendorDetailsBeans = null;
                     for (PriceViewResponse entity : list) {
@@ -527,6 +527,7 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
                             }
                         }
                     }
+                    if (isNeedPersonPay) break;
                 }
             }
         });
