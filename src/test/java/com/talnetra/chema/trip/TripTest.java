@@ -140,6 +140,7 @@ public class TripTest {
         tap(AppRun.withText(tags, tag));
         AppRun.click(dialog.findViewById(R.id.tv_commit_evaluate));
         AppRun.await("the tick", () -> dialog.findViewById(R.id.ll_evaluate_success).getVisibility() == View.VISIBLE);
+        assertFalse(dialog.findViewById(R.id.tv_commit_evaluate).isShown());
         AppRun.passTime(3000);
         AppRun.await("the rated order", () -> AppRun.texts(evaluate).contains("您已对司机作出评价"));
         assertEquals(6, server.orderState(orderNo));
