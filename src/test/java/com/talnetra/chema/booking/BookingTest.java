@@ -188,7 +188,7 @@ public class BookingTest {
         HomeActivity home = start("13900000010");
         tapTab(home, "接机");
         AirportFragment airport = (AirportFragment) home.fragments.get(2);
-        click(airport.binding.labelText);
+        AppRun.touch(airport.binding.labelText);
         View numberBox = dialog();
         click(numberBox.findViewById(R.id.tv_sure));
         assertEquals("请输入航班号", lastToast());
@@ -202,7 +202,7 @@ public class BookingTest {
         await("the flight lookup", () -> "您查询的航班已经落地，无法预约接机服务".equals(lastToast()));
 
         // Tomorrow's CA1305 has two legs: the second (to Shenzhen) is the default.
-        click(airport.binding.labelText);
+        AppRun.touch(airport.binding.labelText);
         numberBox = dialog();
         ((EditText) numberBox.findViewById(R.id.et_input)).setText("ca1305");
         click(numberBox.findViewById(R.id.tv_sure));
@@ -218,9 +218,11 @@ public class BookingTest {
         click(dialog().findViewById(R.id.tv_sure));
         passTime(250);
         assertEquals("toast " + lastToast(), 3, home.serviceType);
+        // Pick-up mode hides the drop-off time.
+        assertTrue(!airport.binding.durationText.isShown());
         assertEquals("CA1305", airport.binding.timeText.getText().toString());
         assertTrue(airport.binding.dateText.getText().toString().contains("深圳宝安国际机场"));
-        click(airport.binding.statusText);
+        AppRun.touch(airport.binding.statusText);
         View minutes = dialog();
         wheel(minutes.findViewById(R.id.loop_view), 2);
         click(minutes.findViewById(R.id.tv_sure));
@@ -241,9 +243,9 @@ public class BookingTest {
         tapTab(home, "接机");
         AirportFragment airport = (AirportFragment) home.fragments.get(2);
         assertEquals(4, home.serviceType);
-        click(airport.binding.titleText);
+        AppRun.touch(airport.binding.titleText);
         assertEquals("请选择上车时间", lastToast());
-        click(airport.binding.durationText);
+        AppRun.touch(airport.binding.durationText);
         View picker = dialog();
         wheel(picker.findViewById(R.id.lv_day), 1);
         wheel(picker.findViewById(R.id.lv_hour), 3);
@@ -252,7 +254,7 @@ public class BookingTest {
         String chosen = airport.selectTime;
         assertTrue(chosen, chosen != null && !chosen.isEmpty());
 
-        click(airport.binding.titleText);
+        AppRun.touch(airport.binding.titleText);
         AirportActivity terminals = next(home, AirportActivity.class).get();
         await("terminals loaded", () -> terminals.viewModel.terminalItems.size() > 0);
         // The list of this city (the device is in Shenzhen).
