@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnetra.chema.AppRun;
@@ -37,7 +36,7 @@ public class InvoiceHistoryTest {
         HomeActivity home = Lists.home("13911110028");
         Lists.finishedTrip("深圳湾公园", 22.52, 113.95);
         InvoiceCanActivity can = Lists.invoice(home, "按行程开票", InvoiceCanActivity.class);
-        AppRun.click(AppRun.first(can.binding.rvInvoice.findViewHolderForAdapterPosition(0).itemView, CardView.class));
+        AppRun.touch(can.binding.rvInvoice.findViewHolderForAdapterPosition(0).itemView);
         AppRun.click(can.binding.btnNext);
         InvoiceApplyActivity apply = AppRun.next(can, InvoiceApplyActivity.class).get();
         Lists.check(apply.binding.rbPerson);
@@ -59,6 +58,10 @@ public class InvoiceHistoryTest {
         Lists.frames(history, 100);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppRun.texts(row).contains("已驳回"));
+        // A touch on the rejected status opens the reason.
+        AppRun.touch(AppRun.withText(row, "已驳回"));
+        assertTrue(org.robolectric.Shadows.shadowOf(history.getApplication()).getNextStartedActivity()
+                .getStringExtra("key_url").endsWith("#/ck/invoicereason"));
 
         AppRun.click(row);
         InvoiceDetailActivity detail = AppRun.next(history, InvoiceDetailActivity.class).get();
