@@ -73,7 +73,7 @@ public class PickupTest {
         assertEquals("深圳大学", again.viewModel.items.get(0).poiName.get());
 
         // No home saved yet: the home shortcut leads to the usual addresses to set one.
-        AppRun.click(again.binding.homeText);
+        AppRun.touch(again.binding.homeText);
         assertEquals(UsualAddressActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }
