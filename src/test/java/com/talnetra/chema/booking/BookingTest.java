@@ -167,14 +167,16 @@ public class BookingTest {
         settle(300);
         click(home.binding.layStep);
 
-        // The earliest slot, then time passes before the destination is chosen.
+        // A slot is chosen, then time passes until it is a quarter of an hour away. The host's
+        // clock can't be moved here (System.currentTimeMillis is not the looper's), so the chosen
+        // time is moved to where it then stands instead. (The earliest slot is not used: near
+        // midnight its day can have no hours, and the picker then stays open.)
         AppRun.touch(later.binding.fourthText);
-        click(dialog().findViewById(R.id.btn_update));
+        picker = dialog();
+        wheel(picker.findViewById(R.id.loop_view), 1);
+        click(picker.findViewById(R.id.btn_update));
         passTime(250);
-        // A quarter of an hour passes before the destination is chosen. The host's clock can't be
-        // moved here (System.currentTimeMillis is not the looper's), so the chosen time is moved
-        // 15 minutes nearer instead, to where it then stands.
-        later.selectTime = DateUtils2.getDateFormat(DateUtils2.getLongTimeMilliss(later.selectTime + ":00") - 15 * 60 * 1000, "yyyy-MM-dd HH:mm");
+        later.selectTime = DateUtils2.getDateFormat(System.currentTimeMillis() + 15 * 60 * 1000, "yyyy-MM-dd HH:mm");
         destination(home, later.binding.firstText, "世界之窗");
         View tips = dialog();
         assertTrue(texts(tips).toString(), texts(tips).contains("用车时间必须大于当前时间30分钟"));
