@@ -3,8 +3,6 @@ package com.talnetra.chema.lists;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +101,7 @@ final class Lists {
 
     /** A finger dragging down over the refresh layout from its top. */
     static void pullDown(View layout) {
-        drag(layout, 300);
+        AppRun.drag(layout, 300);
     }
 
     /** Scrolls the list to its end, or drags the content up when it is all shown: the next page. */
@@ -111,20 +109,8 @@ final class Lists {
         if (list.canScrollVertically(1)) {
             list.scrollBy(0, 100_000);
         } else {
-            drag(layout, -300);
+            AppRun.drag(layout, -300);
         }
-        AppRun.settle(300);
-    }
-
-    private static void drag(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
         AppRun.settle(300);
     }
 }
