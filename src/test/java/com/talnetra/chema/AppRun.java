@@ -173,12 +173,16 @@ public final class AppRun {
         settle(300);
         PriceViewFragment price = home.priceViewFragment;
         await("prices", () -> price.binding != null && price.binding.tvTitle0.getText().length() > 0);
-        // The skeleton stands in for the car types until a second after the prices arrive.
+        carTypes(price);
+        return price;
+    }
+
+    /** Waits out the skeleton, which stands in for the car types until a second after the prices arrive. */
+    public static void carTypes(PriceViewFragment price) {
         await("the car types", () -> {
             passTime(100);
             return price.binding.tabLayout0.isShown();
         });
-        return price;
     }
 
     /** Touches a car type's tab in the price view and a vendor's row there. */

@@ -92,6 +92,7 @@ public class BookingTest {
         tap(withText(systems, "通勤用车"));
         click(systems.findViewById(R.id.tv_sure));
         await("the new estimate", () -> "通勤用车".equals(price.binding.tvVehicleName.getText().toString()));
+        AppRun.carTypes(price);
         assertEquals(2, GsonUtils.fromJson(SpUtils.getInstance().getString("select_vehicle"), Vehicle.class).getId());
         // Commuting (type 2) hides the call-for-others entry.
         assertEquals(View.GONE, price.binding.estimateView.getVisibility());
