@@ -46,9 +46,9 @@ public abstract class FragmentPriceViewV3Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout bottomSheet;
     @NonNull
-    public final android.widget.LinearLayout passengerView;
-    @NonNull
     public final android.widget.LinearLayout queryVehicleView;
+    @NonNull
+    public final android.widget.LinearLayout vehicleView;
     @NonNull
     public final android.widget.LinearLayout skeletonLayout;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentPriceViewV3Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvPayType3;
     @NonNull
-    public final android.widget.TextView vehicleView;
+    public final android.widget.TextView passengerView;
     @NonNull
     public final android.widget.TextView tvCall;
     @NonNull
@@ -109,8 +109,8 @@ public abstract class FragmentPriceViewV3Binding extends ViewDataBinding {
         , android.widget.LinearLayout tabLayout2
         , android.widget.LinearLayout tabLayout3
         , android.widget.LinearLayout bottomSheet
-        , android.widget.LinearLayout passengerView
         , android.widget.LinearLayout queryVehicleView
+        , android.widget.LinearLayout vehicleView
         , android.widget.LinearLayout skeletonLayout
         , android.widget.RelativeLayout topBar
         , com.talnetra.chema.widget.ShadowContainer backButton
@@ -122,7 +122,7 @@ public abstract class FragmentPriceViewV3Binding extends ViewDataBinding {
         , android.widget.TextView tvPayType1
         , android.widget.TextView tvPayType2
         , android.widget.TextView tvPayType3
-        , android.widget.TextView vehicleView
+        , android.widget.TextView passengerView
         , android.widget.TextView tvCall
         , android.widget.TextView tvTitle0
         , android.widget.TextView tvTitle1
@@ -146,8 +146,8 @@ public abstract class FragmentPriceViewV3Binding extends ViewDataBinding {
         this.tabLayout2 = tabLayout2;
         this.tabLayout3 = tabLayout3;
         this.bottomSheet = bottomSheet;
-        this.passengerView = passengerView;
         this.queryVehicleView = queryVehicleView;
+        this.vehicleView = vehicleView;
         this.skeletonLayout = skeletonLayout;
         this.topBar = topBar;
         this.backButton = backButton;
@@ -159,7 +159,7 @@ public abstract class FragmentPriceViewV3Binding extends ViewDataBinding {
         this.tvPayType1 = tvPayType1;
         this.tvPayType2 = tvPayType2;
         this.tvPayType3 = tvPayType3;
-        this.vehicleView = vehicleView;
+        this.passengerView = passengerView;
         this.tvCall = tvCall;
         this.tvTitle0 = tvTitle0;
         this.tvTitle1 = tvTitle1;

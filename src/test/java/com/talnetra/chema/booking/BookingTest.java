@@ -80,13 +80,15 @@ public class BookingTest {
         assertEquals("商务公出", price.binding.tvVehicleName.getText().toString());
         assertEquals("企业支付", price.binding.tvPayType0.getText().toString());
         // 商务公出 requires a remark: its entry shows, and a touch opens the remark dialog.
-        assertEquals("填写用车备注", price.binding.vehicleView.getText().toString());
+        assertTrue(texts(price.binding.vehicleView).contains("添加备注"));
         AppRun.touch(price.binding.vehicleView);
         View remark = dialog();
         ((EditText) remark.findViewById(R.id.et_input)).setText("带一个行李箱");
         click(remark.findViewById(R.id.tv_sure));
         assertEquals("带一个行李箱", price.viewModel.pendingText);
-        click(price.binding.queryVehicleView);
+        assertTrue(texts(price.binding.vehicleView).contains("已备注"));
+        // A touch on the vehicle badge opens the vehicle systems.
+        AppRun.touch(price.binding.tvVehicleName);
         View systems = dialog();
         assertTrue(!texts(systems).contains("个人用车"));
         tap(withText(systems, "通勤用车"));
@@ -288,6 +290,7 @@ public class BookingTest {
         assertEquals("商务四座", price.binding.tvTitle1.getText().toString());
         assertEquals("个人支付", price.binding.tvPayType1.getText().toString());
         assertEquals("个人用车", price.binding.tvVehicleName.getText().toString());
+        assertEquals(View.GONE, price.binding.vehicleView.getVisibility());
         tickVendor(price, 2, "鹏城约车");
         assertEquals("1", price.binding.tvCount1.getText().toString());
         tickVendor(price, 1, "鹏城约车");
