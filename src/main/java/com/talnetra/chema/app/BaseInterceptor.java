@@ -16,7 +16,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 
 /**
  * Adds an Authorization header to every outgoing request, using the value returned by getToken().
@@ -33,7 +32,7 @@ public class BaseInterceptor implements Interceptor {
 
     /**
      * Synchronized so concurrent requests do not interleave the reset and reads of access_token.
-     * Returns "" when no expiry is stored, and when the token has expired.
+     * Returns "" when no expiry is stored, and when an expired token cannot be refreshed.
      */
     public synchronized String getToken(){
         access_token = "";
@@ -43,21 +42,21 @@ public class BaseInterceptor implements Interceptor {
         // Both defaults of -1 mean no login has stored an expiry, so the header value is "".
         if((expiresin_time == -1 && expiresin == -1)){
 
-        }else if(currentTime - expiresin_time >= (expiresin*1000)){
-            isHasToken = false;
+        }else if(currentTime - expiresin_time >= (expiresin*1000L)){
+            if(!isHasToken){
+                return "";
+            }
             ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
             String refresh = SPUtils.getInstance().getString("REFRESH_TOKEN");
             if(TextUtils.isEmpty(refresh)){
                 return "";
             }
-            // The refresh runs asynchronously; the new token is only available on a later call
+            isHasToken = false;
+            // The refresh runs synchronously, so this call returns the new token
             Call<BaseResponse<RefreshTokenEntity>> call = apiService.refreshToken(refresh);
-            call.enqueue(new Callback<BaseResponse<RefreshTokenEntity>>() {
-                @Override
-                public void onResponse(Call<BaseResponse<RefreshTokenEntity>> call, retrofit2.Response<BaseResponse<RefreshTokenEntity>> response) {
-                    if(response == null || response.body() == null || response.body().getData() == null){
-                        return;
-                    }
+            try {
+                retrofit2.Response<BaseResponse<RefreshTokenEntity>> response = call.execute();
+                if(response != null && response.body() != null && response.body().getData() != null){
                     // The token, its lifetime and the time it was received are stored together,
                     // because the next getToken call compares all three.
                     SPUtils.getInstance().put("ACCESS_TOKEN",response.body().getData().getAccessToken());
@@ -65,12 +64,11 @@ public class BaseInterceptor implements Interceptor {
                     SPUtils.getInstance().put("expiresIn_time",System.currentTimeMillis());
                     access_token = response.body().getData().getAccessToken();
                 }
-
-                @Override
-                public void onFailure(Call<BaseResponse<RefreshTokenEntity>> call, Throwable t) {
-
-                }
-            });
+            } catch (IOException e) {
+                access_token = "";
+            } finally {
+                isHasToken = true;
+            }
         }else {
             access_token =  SPUtils.getInstance().getString("ACCESS_TOKEN");
         }
