@@ -11,8 +11,6 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ApiService;
@@ -35,36 +33,35 @@ public class TokenInterceptor implements Interceptor {
             // expiresIn is in seconds and expiresIn_time in milliseconds. For example, saved at
             // 1,000,000 ms with expiresIn 7200, the token counts as expired once now reaches
             // 8,200,000 ms.
-            if (currentTime - expiresIn_time >= expiresIn * 1000) {
+            if (currentTime - expiresIn_time >= expiresIn * 1000L) {
                 //已经过期了
+                if (refreshing) {
+                    return "";
+                }
                 ApiService apiService = RetrofitManager.getInstance().create(ApiService.class);
                 //获取刷新 token
                 String refreshToken = SpUtils.getInstance().getString("REFRESH_TOKEN");
                 if (TextUtils.isEmpty(refreshToken)) {
                     return "";
                 }
-                // The refresh is queued, not awaited. This call returns the empty token, and the
-                // new token and its timestamp are saved for later calls.
-                apiService.refreshToken(refreshToken).enqueue(new Callback<BaseResponse<RefreshTokenEntity>>() {
-                    @Override
-                    public void onResponse(Call<BaseResponse<RefreshTokenEntity>> call, Response<BaseResponse<RefreshTokenEntity>> response) {
-                        if (response != null && response.body() != null && response.body().getData() != null) {
+                // The refresh is awaited. This call returns the new token, and the new token and
+                // its timestamp are saved for later calls.
+                refreshing = true;
+                try {
+                    Response<BaseResponse<RefreshTokenEntity>> response = apiService.refreshToken(refreshToken).execute();
+                    if (response != null && response.body() != null && response.body().getData() != null) {
 
-                            SpUtils.getInstance().put("ACCESS_TOKEN", response.body().getData().getAccessToken());
-                            SpUtils.getInstance().put("expiresIn", response.body().getData().getExpiresIn());
-                            SpUtils.getInstance().put("expiresIn_time", System.currentTimeMillis());
-                            token = response.body().getData().getAccessToken();
-                        }
-
+                        SpUtils.getInstance().put("ACCESS_TOKEN", response.body().getData().getAccessToken());
+                        SpUtils.getInstance().put("expiresIn", response.body().getData().getExpiresIn());
+                        SpUtils.getInstance().put("expiresIn_time", System.currentTimeMillis());
+                        token = response.body().getData().getAccessToken();
                     }
-
+                } catch (IOException e) {
                     // On failure the stored token and expiry are left unchanged, so the next call
                     // tries the refresh again.
-                    @Override
-                    public void onFailure(Call<BaseResponse<RefreshTokenEntity>> call, Throwable t) {
-
-                    }
-                });
+                } finally {
+                    refreshing = false;
+                }
             } else {
                 token = SpUtils.getInstance().getString("ACCESS_TOKEN");
             }
@@ -74,6 +71,8 @@ public class TokenInterceptor implements Interceptor {
     }
 
     private String token = "";
+
+    private boolean refreshing;
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
