@@ -171,11 +171,11 @@ public interface ApiService {
     Observable<BaseResponse<Boolean>> sendCode(@Body Map<String,Object> map);
 
     /**
-     * Returns a Call instead of an Observable, so BaseInterceptor can enqueue it outside any Rx
+     * Returns a Call instead of an Observable, so BaseInterceptor can execute it outside any Rx
      * chain.
      */
     @GET("/api/user/refreshToken")
     Call<BaseResponse<RefreshTokenEntity>> refreshToken(
-            @Query("refreshToken ") String token
+            @Query("refreshToken") String token
     );
 }
