@@ -188,7 +188,7 @@ public class ActivityCallPoliceBindingImpl extends ActivityCallPoliceBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         String ViewModelLocationGet = null;
-        CallPoliceViewModel ViewModel = viewModel;
+        CallPoliceViewModel ViewModel = null;
         BindingCommand ViewModelIconCommand = null;
         BindingCommand ViewModelCallPoliceCommand = null;
         String ViewModelAddressTextGet = null;
@@ -198,6 +198,7 @@ public class ActivityCallPoliceBindingImpl extends ActivityCallPoliceBinding {
             // for the next rebind instead of being wiped.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+            ViewModel = viewModel;
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
