@@ -28,6 +28,10 @@ public abstract class ActivityInvoiceAddBinding extends ViewDataBinding {
     public final android.widget.RadioButton rbEnterprise;
     @NonNull
     public final android.widget.RadioButton rbPerson;
+    @NonNull
+    public final android.widget.RelativeLayout actionLayout;
+    @NonNull
+    public final android.widget.TextView headerText;
     /**
      * This stays null until setViewModel is called. getViewModel returns it as is.
      */
@@ -55,6 +59,8 @@ public abstract class ActivityInvoiceAddBinding extends ViewDataBinding {
         this.rgTitleType = rgTitleType;
         this.rbEnterprise = rbEnterprise;
         this.rbPerson = rbPerson;
+        this.actionLayout = actionLayout;
+        this.headerText = headerText;
     }
     public abstract void setViewModel(@Nullable com.talnetra.chema.ui.invoice.vm.InvoiceAddViewModel viewModel);
     @Nullable
