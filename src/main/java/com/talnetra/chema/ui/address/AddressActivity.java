@@ -33,8 +33,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
     private String cityName;
 
     /**
-     * The one-element arrays let the anonymous layout listener write values that this method then
-     * reads. A difference over 100 px between root height and input height counts as keyboard
+     * The one-element arrays hold heights measured here and by the anonymous layout listener,
+     * which runs once. A difference over 100 px between root height and input height counts as keyboard
      * showing. For example, 1920 − 120 = 1800 gives true.
      */
     public boolean getKeybordStatus() {
@@ -51,8 +51,12 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
 
                         Log.e("onGlobalLayout", "screenHeight=" + screenHeight[0]);
                         Log.e("onGlobalLayout", "myHeight=" + myHeight[0]);
+                        binding.searchInput.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 });
+        screenHeight[0] = binding.searchInput.getRootView().getHeight();
+        myHeight[0] = binding.searchInput.getHeight();
+        keyboardHeight[0] = screenHeight[0] - myHeight[0];
         if (keyboardHeight[0] > 100) {
             Log.e("onGlobalLayout", "Soft keyboard showing" + keyboardHeight[0]);
             return true;
@@ -156,7 +160,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
             viewModel.getHotPoi(viewModel.cityCode, lat, lng);
         });
         viewModel.hideKeyboardEvent.observe(this, o -> {
-            if (!getKeybordStatus()) {
+            if (getKeybordStatus()) {
                 hideKeyboard(binding.searchInput);
             }
 
