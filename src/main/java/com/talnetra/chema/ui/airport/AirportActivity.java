@@ -21,6 +21,7 @@ import com.talnetra.chema.widget.LetterListView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -77,9 +78,8 @@ public class AirportActivity extends BaseActivity<ActivityAirportBinding, Select
                 } else {
                     List<Terminal> results = new ArrayList<>();
                     for (Terminal terminal : viewModel.terminals) {
-                        // A terminal matching several fields is added once per match. The HashSet
-                        // below removes the duplicates, but its iteration order replaces the
-                        // sorted order.
+                        // A terminal matching several fields is added once per match. The
+                        // LinkedHashSet below removes the duplicates and keeps the sorted order.
                         if (terminal.getAirportFullName().contains(editable)) {
                             results.add(terminal);
                         }
@@ -91,7 +91,7 @@ public class AirportActivity extends BaseActivity<ActivityAirportBinding, Select
                             results.add(terminal);
                         }
                     }
-                    HashSet hashSet = new HashSet(results);
+                    HashSet hashSet = new LinkedHashSet(results);
                     results.clear();
                     results.addAll(hashSet);
 
@@ -123,11 +123,11 @@ public class AirportActivity extends BaseActivity<ActivityAirportBinding, Select
     public void initViewObservable() {
         super.initViewObservable();
 
-        // Fired for every SelectAirportEvent. The keyboard is hidden only when getKeybordStatus
-        // returns false.
+        // Fired for every SelectAirportEvent. The keyboard is hidden when getKeybordStatus
+        // returns true.
         viewModel.closeInputEvent.observe(this, o -> {
             Log.e("zzzz", "initViewObservable: " + getKeybordStatus());
-            if (!getKeybordStatus()) {
+            if (getKeybordStatus()) {
                 hideKeyboard(binding.searchEditText);
             }
         });
@@ -137,11 +137,12 @@ public class AirportActivity extends BaseActivity<ActivityAirportBinding, Select
      * @return whether the soft keyboard seems to be showing
      */
     public boolean getKeybordStatus() {
-        // Single-element arrays let the layout listener write values that this method then reads.
+        // Single-element arrays let the layout listener, run at once below, write values that this
+        // method then reads.
         final int[] screenHeight = new int[1];
         final int[] myHeight = new int[1];
         final int[] heightDiff = new int[1];
-        binding.searchEditText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 screenHeight[0] = binding.searchEditText.getRootView().getHeight();
@@ -153,7 +154,7 @@ public class AirportActivity extends BaseActivity<ActivityAirportBinding, Select
             }
 
 
-        });
+        }.onGlobalLayout();
         // The threshold is 100 px. With a root height of 2000 and a field height of 150, the
         // difference is 1850 and the method returns true.
         if (heightDiff[0] > 100) { // if more than 100 pixels, its probably a keyboard...
