@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * Each row is either a letter header or a terminal row, never both.
+ * Each row is a terminal row; the first terminal of a letter group also shows the letter.
  */
 public class ItemAirportViewModel extends ItemViewModel<SelectAirportViewModel> {
     private Terminal terminal;
@@ -41,11 +41,11 @@ public class ItemAirportViewModel extends ItemViewModel<SelectAirportViewModel> 
         this.terminal = terminal;
         firstName.set(terminal.getFirstName());
         terminalName.set(terminal.getAirportFullName());
-        // Header rows show only the letter and no divider.
+        // The first row of a group shows the letter above the airport name.
         if (terminal.isShowFirstName()) {
             firstNameVisible.set(View.VISIBLE);
-            terminalNameVisible.set(View.GONE);
-            lineVisible.set(View.GONE);
+            terminalNameVisible.set(View.VISIBLE);
+            lineVisible.set(terminal.isLast() ? View.GONE : View.VISIBLE);
         } else {
             firstNameVisible.set(View.GONE);
             terminalNameVisible.set(View.VISIBLE);
