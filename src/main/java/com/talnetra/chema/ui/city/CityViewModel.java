@@ -116,6 +116,9 @@ public class CityViewModel extends BaseViewModel<SingletonApiClient> {
                                     }
                                 }
 
+                                // The final entry closes the last group.
+                                cities.get(cities.size() - 1).setLast(true);
+
                                 // Items are created only after the flags are set, since each item
                                 // reads them once in its constructor.
                                 for (CityResponse city : cities) {
