@@ -617,6 +617,8 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
         titles.clear();
         counts.clear();
         payTypes.clear();
+        selectCarList.clear();
+        binding.tvCall.setText(binding.cbQuickCall.isChecked() ? "一键速呼" : "呼叫座驾");
         list = data;
 
         // The adapter was built with this same list instance, so the old pages are removed here
@@ -634,7 +636,7 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
             titles.add(data.get(i).getCarTypeName());
             counts.put(data.get(i).getCarType(), 0);
 
-            // payTypes gets one entry per car type that has vendors, and initTabLoad reads it by
+            // payTypes gets one entry per car type (empty without vendors), and initTabLoad reads it by
             // the same index as titles. Example: vendors [enterprise, personal] build "企业支付个人支付",
             // which gives "个/企支付".
             if (data.get(i).getVendorDetails().size() > 0) {
@@ -661,6 +663,8 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
                         }
                     }
                 }
+            } else {
+                payTypes.add("");
             }
 
             fgList.add(CarFragment.getInstance(data.get(i).getCarType(), data.get(i).getVendorDetails()));
@@ -679,7 +683,7 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
         // initTabLoad ignores the 1 passed here. With isFirstTab it highlights the tab titled
         // 商务四座, or tab 0 when no tab has that title.
         initTabLoad(1, data, true);
-        binding.viewPager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(Math.max(titles.indexOf("商务四座"), 0));
 
         // Lets the bottom sheet follow the scrolling view of the current pager page.
         BottomSheetUtils.setupViewPager(binding.viewPager);
@@ -728,6 +732,9 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
 
         // Only four tab slots exist. Slots beyond the title count are hidden, and titles past the
         // fourth are not shown.
+        binding.tabLayout1.setVisibility(View.VISIBLE);
+        binding.tabLayout2.setVisibility(View.VISIBLE);
+        binding.tabLayout3.setVisibility(View.VISIBLE);
         switch (titles.size()) {
             case 1:
                 binding.tabLayout1.setVisibility(View.INVISIBLE);
@@ -998,6 +1005,7 @@ public class PriceViewFragment extends BaseFragment<FragmentPriceViewV3Binding, 
             }
         } else {
             viewModel.showEstimate.set(true);
+            viewModel.showLoading.set(false);
             initVehicle(null);
         }
 
