@@ -15,10 +15,12 @@ class PriceViewRemarkListener implements EditTextDialog.SelectListener {
     @Override
     public void select(String message) {
         ((PriceViewViewModel)priceViewFragment.viewModel).pendingText = message;
-        // The "已备注" (remarked) label is set only for non-empty text. An empty message never clears
-        // it.
+        // The "已备注" (remarked) label is set only for non-empty text. An empty message restores
+        // "添加备注".
         if (!TextUtils.isEmpty(message)) {
             ((PriceViewViewModel)priceViewFragment.viewModel).remarkText.set("已备注");
+        } else {
+            ((PriceViewViewModel)priceViewFragment.viewModel).remarkText.set("添加备注");
         }
     }
 }
