@@ -162,6 +162,7 @@ public class RealTimeFragment extends BaseFragment<FragmentRealTime1Binding, Rea
                 binding.subtitleView.setText(response.getAddress());
                 binding.subtitleView.setTextColor(getActivity().getResources().getColor(R.color.color_333333));
             } else {
+                SpUtils.getInstance().put("home_address", "");
                 binding.subtitleView.setText("设置家庭地址");
                 binding.subtitleView.setTextColor(getActivity().getResources().getColor(R.color.color_bbbbbb));
             }
