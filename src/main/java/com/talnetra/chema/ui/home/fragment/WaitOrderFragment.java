@@ -105,9 +105,12 @@ public class WaitOrderFragment extends BaseFragment<FragmentWaitOrderBinding, Wa
             longTime = it;
             // A new long-time task is created only for a positive value.
             if (longTime > 0L) {
+                if (myTimeTask != null) {
+                    myTimeTask.stop();
+                }
                 myTimeTask = new CountdownTimerTask(1000, new WaitOrderLongTimeTask(WaitOrderFragment.this));
+                myTimeTask.start();
             }
-            myTimeTask.start();
         });
         // A moving driver ends all waiting: every task that was created is stopped.
         viewModel.driverMovingEvent.observe(this, it -> {
