@@ -111,7 +111,8 @@ public class AirportViewModel extends BaseViewModel<SingletonApiClient> {
                             // 15 chars gives substring(5,7). A 20-char address keeps its first 5
                             // and last 8 chars around "...", giving 16 chars.
                             String string = poiSelectEvent.getAddress().substring(5, poiSelectEvent.getAddress().length() - 8);
-                            String address = poiSelectEvent.getAddress().replace(string, "...");
+                            String address = poiSelectEvent.getAddress().substring(0, 5) + "..."
+                                    + poiSelectEvent.getAddress().substring(poiSelectEvent.getAddress().length() - 8);
                             pickupText.set(address);
                         } else {
                             pickupText.set(poiSelectEvent.getAddress());
