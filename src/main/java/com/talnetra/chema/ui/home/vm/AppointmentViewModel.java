@@ -63,7 +63,8 @@ public class AppointmentViewModel extends BaseViewModel<SingletonApiClient> {
                             // Same abbreviation rule as the pickup label: first 5 and last 8 chars
                             // kept when the length is above 14.
                             String string = poiSelectEvent.getAddress().substring(5, poiSelectEvent.getAddress().length() - 8);
-                            String address = poiSelectEvent.getAddress().replace(string, "...");
+                            String address = poiSelectEvent.getAddress().substring(0, 5) + "..."
+                                    + poiSelectEvent.getAddress().substring(5 + string.length());
                             addressText.set(address);
                         } else {
                             addressText.set(poiSelectEvent.getAddress());
