@@ -82,6 +82,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
 
     public List<Vehicle> vehicles;
     public List<MultiTypeBean> marqueeList;
+    private final MultiTypeBean warnItem = new MultiTypeBean(MultiTypeBean.ItemViewType.warnning);
 
     /**
      * Set to true by a PriceEvent with vehicle type 5, and set back to false by a VehicleTypeEvent
@@ -128,6 +129,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
     private Disposable vehicleTypeDisposable;
     private Disposable vehicleSelectDisposable;
     private Disposable vehicleEventDisposable;
+    private Disposable priceEventDisposable;
 
     // 封装点击事件（绑定命令）
     public BindingCommand selectCityCommand;
@@ -530,12 +532,17 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
                                 // null.
                                 getOrderInProgress();
                                 getHomeAndCompanyAddress();
+                                if (response.getData() == null) {
+                                    return;
+                                }
 
                                 // 是否提示预警
                                 remindRecharge.set(response.getData().isRemindRecharge());
                                 if (response.getData().isRemindRecharge()){
                                     // 余额不足，去充值界面的提示信息
-                                    marqueeList.add(new MultiTypeBean(MultiTypeBean.ItemViewType.warnning));
+                                    if (!marqueeList.contains(warnItem)) {
+                                        marqueeList.add(warnItem);
+                                    }
                                     rechargeWarnEvent.call();
                                 }
                                 // The recharge reminder flag is stored under "WARN_YU_E" so it can
@@ -577,13 +584,14 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
                         dismissDialog();
                         if (response.isSuccess()) {
                             if (response.getData() != null) {
-                                // vehicles is appended to, never cleared here. When a
-                                // VehicleSelectEvent has isSelect false, this accumulated list is
+                                // vehicles is replaced with the latest list here. When a
+                                // VehicleSelectEvent has isSelect false, this list is
                                 // emitted again.
+                                vehicles.clear();
                                 vehicles.addAll(response.getData());
                             }
                             // Emits on every successful response, even when the data is null. The
-                            // accumulated vehicles list is not what is sent here.
+                            // vehicles field itself is not what is sent here.
                             vehicleListEvent.setValue(response.getData());
                         }
                     }
@@ -738,7 +746,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
                     }
                 });
 
-        RxBus.getDefault().toObservable(PriceEvent.class)
+        priceEventDisposable = RxBus.getDefault().toObservable(PriceEvent.class)
                 .subscribe(new SubscribeConsumer<PriceEvent>() {
                     @Override
                     public void accept(PriceEvent priceEvent) throws Exception {
@@ -799,6 +807,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
         RxSubscriptionManager.add(vehicleTypeDisposable);
         RxSubscriptionManager.add(vehicleSelectDisposable);
         RxSubscriptionManager.add(vehicleEventDisposable);
+        RxSubscriptionManager.add(priceEventDisposable);
     }
 
     @Override
@@ -814,6 +823,7 @@ public class HomeViewModel extends BaseViewModel<SingletonApiClient> {
         RxSubscriptionManager.remove(vehicleTypeDisposable);
         RxSubscriptionManager.remove(vehicleSelectDisposable);
         RxSubscriptionManager.remove(vehicleEventDisposable);
+        RxSubscriptionManager.remove(priceEventDisposable);
     }
 
     // 按首字母排序，首字母相同时按拼音排序
