@@ -42,10 +42,10 @@ public class RealTimeViewModel extends BaseViewModel<SingletonApiClient> {
             public void accept(PoiSelectEvent poiEvent) throws Exception {
                 // Addresses over 14 characters keep the first 5 and last 8 characters with "..."
                 // in between. A 20-character address becomes 5 + 3 + 8 = 16 characters. The cut
-                // uses replace, so every occurrence of the middle text is replaced.
+                // takes the two ends by position, so only the middle is replaced.
                 if (poiEvent.getAddress().length() > 14) {
-                    String content = poiEvent.getAddress().substring(5, poiEvent.getAddress().length() - 8);
-                    String simpleAddress = poiEvent.getAddress().replace(content, "...");
+                    String address = poiEvent.getAddress();
+                    String simpleAddress = address.substring(0, 5) + "..." + address.substring(address.length() - 8);
                     addressText.set(simpleAddress);
                 } else {
                     addressText.set(poiEvent.getAddress());
