@@ -111,8 +111,11 @@ public class InvoiceHistoryActivity
             {
                 if (invoiceResponses == null || invoiceResponses.size() == 0)
                 {
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    if (page == 1)
+                    {
+                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
+                    }
                     isCanLoadMore = false;
                 }
                 else
@@ -133,12 +136,15 @@ public class InvoiceHistoryActivity
             }
             else
             {
-                // A null result shows the empty layout only while loading was still allowed, then
-                // blocks further loads.
+                // A null first page shows the empty layout while loading was still allowed; any
+                // null result blocks further loads.
                 if (isCanLoadMore)
                 {
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    if (page == 1)
+                    {
+                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
+                    }
                     isCanLoadMore = false;
                 }
             }
