@@ -151,6 +151,12 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 					}
 				}).subscribe(new ResponseObserver<BaseResponse<InvoiceApplyEntity>>() {
 			@Override
+			public void onError(Throwable e) {
+				super.onError(e);
+				dismissDialog();
+			}
+
+			@Override
 			public void onResult(BaseResponse<InvoiceApplyEntity> o) {
 				dismissDialog();
 				if (o.isSuccess()) {
@@ -184,6 +190,11 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 						showDialog();
 					}
 				}).subscribe(new ResponseObserver<BaseResponse<InvoiceDetail>>() {
+			@Override
+			public void onError(Throwable e) {
+				super.onError(e);
+				dismissDialog();
+			}
 
 			@Override
 			public void onResult(BaseResponse<InvoiceDetail> o) {
@@ -282,6 +293,11 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 						showDialog();
 					}
 				}).subscribe(new ResponseObserver<BaseResponse>() {
+			@Override
+			public void onError(Throwable e) {
+				super.onError(e);
+				dismissDialog();
+			}
 
 			@Override
 			public void onResult(BaseResponse o) {
