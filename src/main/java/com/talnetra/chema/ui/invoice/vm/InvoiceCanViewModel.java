@@ -114,7 +114,11 @@ public class InvoiceCanViewModel extends BaseViewModel<SingletonApiClient> {
 						if (pageNum == 1) {
 							itemViewModels.clear();
 							items.clear();
-
+							totalPrice = 0;
+							selectedCount = 0;
+							selectedOrderNos.clear();
+							setPriceNum();
+							hasSelectionEvent.setValue(false);
 						}
 						if (o.isSuccess()) {
 							if (o.getData() != null && o.getData().getRowCount() != 0 && o.getData()
