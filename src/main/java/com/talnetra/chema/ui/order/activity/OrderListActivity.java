@@ -65,11 +65,13 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, Or
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.orderListEvent.observe(this, orderListResponse -> {
-            // A null or empty result hides the list, shows the empty layout and stops load-more.
-            // This runs for every page, not just the first.
+            // A null or empty first page hides the list and shows the empty layout.
+            // An empty result on any page stops load-more.
             if(orderListResponse.getItems() ==null || orderListResponse.getItems().size() ==0){
-                binding.orderList.setVisibility(View.GONE);
-                binding.rootLayout.setVisibility(View.VISIBLE);
+                if (page == 1) {
+                    binding.orderList.setVisibility(View.GONE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
+                }
                 isCanLoadMore = false;
             }else{
                 binding.orderList.setVisibility(View.VISIBLE);
