@@ -314,6 +314,10 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailV3Bindi
         distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
             @Override
             public void onDistanceSearched(DistanceResult distanceResult, int i) {
+                if (distanceResult == null || distanceResult.getDistanceResults() == null
+                        || distanceResult.getDistanceResults().isEmpty()) {
+                    return;
+                }
                 DistanceTimeData data = new DistanceTimeData();
                 // Only the first result is read, matching the single origin. Distance and duration
                 // are cut to int.
@@ -359,6 +363,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailV3Bindi
             isFirst = true;
             if (driverLocationTask != null) {//停止定时器
                 driverLocationTask.stop();
+                driverLocationTask = null;
             }
             if (distanceSearch != null) {
                 distanceSearch = null;
