@@ -56,6 +56,7 @@ import unnamed.SubscribeConsumer;
 public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
     public OrderDetailResponse orderDetail;
     private List<HistoryPoint> historyPoints;
+    private String historyOrderNo;
     public ObservableField<String> plateNo = new ObservableField<>();
     public ObservableField<String> vehicleModelAndColor = new ObservableField<>();
     public ObservableField<String> vendorAndCarType = new ObservableField<>();
@@ -159,13 +160,21 @@ public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
 
 
     /**
-     * Fetches the trip track at most once. historyPoints is kept only after a successful,
+     * Fetches the trip track at most once per order; a cached track is redrawn instead. historyPoints is kept only after a successful,
      * non-empty response. A null or empty track leaves it null, so the next call asks the server
      * again.
      */
     private void getHistoryPoint(String orderNo) {
-        if (historyPoints != null) {
+        if (historyPoints != null && TextUtils.equals(orderNo, historyOrderNo)) {
             //已经获取到数据了，就不在重复获取
+            PoiInfo poiInfo1 = new PoiInfo();
+            poiInfo1.setLocation(new LatLng(orderDetail.getOrderInfo().getFromLatitude(), orderDetail.getOrderInfo().getFromLongitude()));
+            poiInfo1.setName(orderDetail.getOrderInfo().getStartName());
+            PoiInfo poiInfo2 = new PoiInfo();
+            poiInfo2.setLocation(new LatLng(orderDetail.getOrderInfo().getToLatitude(), orderDetail.getOrderInfo().getToLongitude()));
+            poiInfo2.setName(orderDetail.getOrderInfo().getEndName());
+            MapManager.getInstance().showStartAndEndMarkerInOrderDeatail(poiInfo1, poiInfo2);
+            HistoryRouteOverlay.getInstance().showHistoryPointRoute(MapManager.aMap, historyPoints);
             return;
         }
         model.getHistoryPoint(orderNo).compose(RxTransformers.schedulersTransformer()).compose(RxTransformers.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new SubscribeConsumer<Disposable>() {
@@ -193,6 +202,7 @@ public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
                         return;
                     }
                     historyPoints = listBaseResponse.getData();
+                    historyOrderNo = orderNo;
                     HistoryRouteOverlay.getInstance().showHistoryPointRoute(MapManager.aMap, listBaseResponse.getData());
                 }
             }
@@ -533,7 +543,7 @@ public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
                 break;
             case 7:
                 // The map is cleared before the track is requested. If the track was already
-                // fetched, getHistoryPoint returns at once and nothing is redrawn.
+                // fetched, getHistoryPoint redraws it from the cache.
                 MapManager.aMap.clear();
                 getHistoryPoint(orderDetail.getOrderInfo().getOrderNo());
                 // The track request is asynchronous, so the finish event fires before it
