@@ -49,9 +49,15 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         // keyboardEnable lets the layout adjust for the soft keyboard while the immersive status
         // bar settings apply.
         mImmersionBar.fitsSystemWindows(true).statusBarColor(R.color.white).autoDarkModeEnable(true).keyboardEnable(true).init();
-        // Starts empty on each initData. choosePhoto and onActivityResult depend on it being
-        // non-null.
-        viewModel.selectedImages = new ArrayList<>();
+        // Starts empty the first time; a retained view model keeps its list. choosePhoto and
+        // onActivityResult depend on it being non-null.
+        if (viewModel.selectedImages == null) {
+            viewModel.selectedImages = new ArrayList<>();
+        }
+        if (viewModel.selectedImages.size() == 4){
+            binding.actionLayout.setVisibility(View.GONE);
+        }
+        binding.footerText.setText(viewModel.selectedImages.size()+"/4");
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -129,6 +135,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             binding.footerText.setText(viewModel.selectedImages.size()+"/4");
             // i is the index within this batch only, not within selectedImages.
             for (int i = 0; i < photoChooseAlbums.size(); i++) {
+                final LocalMedia media = photoChooseAlbums.get(i);
                 viewModel.pictureItems.add(new PictureItemViewModel(viewModel, i,photoChooseAlbums.get(i), new FeedBackViewModel.PictureActionListener() {
                     @Override
                     public void delete(PictureItemViewModel pictureItemViewModel, LocalMedia localMedia) {
@@ -146,7 +153,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                                 .themeStyle(R.style.picture_default_style)
                                 .isNotPreviewDownload(true)
                                 .loadImageEngine(GlideEngineFactory.createGlideEngine())
-                                .openExternalPreview(position, viewModel.selectedImages);
+                                .openExternalPreview(viewModel.selectedImages.indexOf(media), viewModel.selectedImages);
                     }
                 }));
             }
