@@ -27,6 +27,9 @@ import unnamed.LatLngConverter;
  */
 public class SetAddressActivity extends BaseActivity<ActivitySetAddressBinding, SetAddressViewModel> {
 
+    // The most recent tip query; results from older queries are ignored.
+    private Inputtips latestInputtips;
+
     @Override
     public void initData() {
         super.initData();
@@ -48,9 +51,13 @@ public class SetAddressActivity extends BaseActivity<ActivitySetAddressBinding, 
                 // An empty city string gives the query no city.
                 InputtipsQuery inputquery = new InputtipsQuery(newText, "");
                 Inputtips inputTips = new Inputtips(SetAddressActivity.this, inputquery);
+                latestInputtips = inputTips;
                 inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                     @Override
                     public void onGetInputtips(List<Tip> tipList, int i) {
+                        if (inputTips != latestInputtips) {
+                            return;
+                        }
                         // No tips, or an error code in i, leaves the list empty after the clear
                         // above.
                         if (tipList == null || tipList.size()==0){
