@@ -57,12 +57,14 @@ public class UsualAddressActivity extends BaseActivity<ActivityUsualAddressBindi
             @Override
             public void onChanged(@Nullable List<PoiInfo> poiInfos) {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(UsualAddressActivity.this));
-                binding.recyclerView.addItemDecoration(
-                        new DividerItemDecoration(
-                                UsualAddressActivity.this,
-                                DividerItemDecoration.VERTICAL
-                        )
-                );
+                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                    binding.recyclerView.addItemDecoration(
+                            new DividerItemDecoration(
+                                    UsualAddressActivity.this,
+                                    DividerItemDecoration.VERTICAL
+                            )
+                    );
+                }
 
                 // The adapter and the slip action share this list instance, so an entry the slip
                 // action removes disappears from the adapter's data as well.
