@@ -99,7 +99,7 @@ public class WebViewJsActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                return true;
+                return false;
             }
 
             @Override
