@@ -58,6 +58,10 @@ public class CovertPoiData {
     public static List<PoiInfo> coverDataTip(List<Tip> listPoi) {
         List<PoiInfo> poiInfos = new ArrayList<>();
         for (Tip poiItem : listPoi) {
+            // A tip without a point (a bus line or a category) gives no place to go to.
+            if (poiItem.getPoint() == null) {
+                continue;
+            }
             PoiInfo poiInfo = new PoiInfo();
             poiInfo.setName(poiItem.getName());
             // The district is prefixed onto the address text.
@@ -88,7 +92,7 @@ public class CovertPoiData {
      */
     private static String getCityCode(String cityName) {
         String cityStr = SPUtils.getInstance().getString("cities");
-        if (TextUtils.isEmpty(cityStr)) {
+        if (TextUtils.isEmpty(cityStr) || TextUtils.isEmpty(cityName)) {
             return "";
         }
         List<CityResponse> list = GsonUtils.fromJsonList(cityStr, CityResponse.class);
@@ -106,7 +110,7 @@ public class CovertPoiData {
      */
     private static String getCity(String cityName) {
         String cityStr = SPUtils.getInstance().getString("cities");
-        if (TextUtils.isEmpty(cityStr)) {
+        if (TextUtils.isEmpty(cityStr) || TextUtils.isEmpty(cityName)) {
             return "";
         }
         List<CityResponse> list = GsonUtils.fromJsonList(cityStr, CityResponse.class);
