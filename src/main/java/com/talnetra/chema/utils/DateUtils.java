@@ -220,6 +220,7 @@ public class DateUtils {
             date1 = simpleDateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         res = new SimpleDateFormat(format).format(date1);
 
