@@ -126,7 +126,7 @@ public class TimeUtils {
                 // Hour 24 only arises after 23:50 on a single-day span, so the list starts again
                 // from 0点.
                 if (currentHour==24){
-                    if (currentDay<endDay){
+                    if (currentDay != endDay){
                         for (int i = 0; i <= endHour; i++) {
                             hoursList.add(i + "点");
                         }
@@ -210,7 +210,8 @@ public class TimeUtils {
 
         List<String> minitesList = new ArrayList<String>();
 
-        if (isOneDay(currentTime, endTime) && isOneHours(currentTime, endTime) && isOneMinite(currentTime, endTime)) { //现在和最后时间在10分钟当中
+        if (isOneDay(currentTime, endTime) && isOneHours(currentTime, endTime) && isOneMinite(currentTime, endTime)
+                && (interval == INTERVAL_10 || currentMinite >= endMinite)) { //现在和最后时间在10分钟当中
             minitesList.add(getMinite(endMinite, interval));
             return minitesList;
         } else if (isOneDay(currentTime, endTime) && isOneHours(currentTime, endTime)) { //时间在一小时当中
@@ -371,11 +372,11 @@ public class TimeUtils {
         int currentMinute = currentDate.getMinutes();
 
         if (interval == INTERVAL_10) {
-            // The last slot of the hour starts after minute 50 for interval 10 and after minute 55
+            // The last slot of the hour starts at minute 50 for interval 10 and at minute 55
             // otherwise. Any interval other than 10 is handled as 5.
-            return currentMinute > 50;
+            return currentMinute >= 50;
         } else {
-            return currentMinute > 55;
+            return currentMinute >= 55;
         }
 
     }
@@ -495,7 +496,7 @@ public class TimeUtils {
             double v = m / 10.0 ;
             // Rounds minutes up to a multiple of 10. For example, minute 23 gives "…30分".
             int mm = (int) Math.ceil(v);
-            return d + mm * 10 + "分";
+            return formatter.format(new Date(CurrentTime + (mm * 10 - m) * 60000L)) + (mm % 6) * 10 + "分";
         } catch (Exception e) {
             e.printStackTrace();
         }
