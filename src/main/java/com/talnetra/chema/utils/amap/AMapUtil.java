@@ -72,7 +72,7 @@ public class AMapUtil {
                 continue;//取出来的两个点纬度一样，不做考虑
             }
             //point的纬度如果不在p1 p2的纬度之间，射线无交点不做考虑
-            if (point.latitude < Math.min(p1.latitude, p2.latitude) || point.latitude > Math.max(p1.latitude, p2.latitude)) {
+            if (point.latitude < Math.min(p1.latitude, p2.latitude) || point.latitude >= Math.max(p1.latitude, p2.latitude)) {
                 continue;
             }
 
