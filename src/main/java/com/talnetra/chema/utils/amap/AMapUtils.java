@@ -127,6 +127,7 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
     public void showStartAndEndMarkerClearMap(PoiInfo startPoiInfo, PoiInfo endPoiInfo, int top, int bottom) {
         if (aMap != null) {
             aMap.clear();
+            forgetMarkers();
         }
         if (aMap != null) {
             aMap.setMyLocationEnabled(false);
@@ -276,11 +277,11 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
     }
 
     /**
-     * The two points are used as the southwest and northeast corners. Pixel padding is 250 left,
+     * The bounds are built to include both points. Pixel padding is 250 left,
      * 250 right, 300 top and 600 bottom.
      */
     public void animateMapStatus(LatLng sw, LatLng ne) {
-        LatLngBounds bounds = new LatLngBounds(sw, ne);
+        LatLngBounds bounds = LatLngBounds.builder().include(sw).include(ne).build();
         aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(bounds, 250, 250, 300, 600));//四边留白：左、右、上、下
     }
 
@@ -463,7 +464,17 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
     public void clearMap() {
         if (aMap != null) {
             aMap.clear();
+            forgetMarkers();
         }
+    }
+
+    private void forgetMarkers() {
+        mMoveMarker = null;
+        startMarker = null;
+        endMarker = null;
+        start = null;
+        end = null;
+        startEndList.clear();
     }
 
     /**
@@ -471,12 +482,13 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
      * have a Looper. The padding in dp is 50 left, 50 right, 100 top and 50 bottom.
      */
     public void updateMapView(final LatLngBounds bounds) {
-        bounds.including(LocationUtil.getInstance().getCurrentLoc());
+        LatLng cur = LocationUtil.getInstance().getCurrentLoc();
+        final LatLngBounds fitBounds = cur != null ? bounds.including(cur) : bounds;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (aMap != null) {
-                    aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(bounds, Utils.dp2px(mActivity, 50),
+                    aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(fitBounds, Utils.dp2px(mActivity, 50),
                             Utils.dp2px(mActivity, 50), Utils.dp2px(mActivity, 100), Utils.dp2px(mActivity, 50)));
                 }
             }
@@ -541,6 +553,7 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
+        if (aMap == null) return;
         // Only the first returned path is drawn. A success code with an empty path list does
         // nothing and logs nothing. The step access below assumes the path has at least one step
         // with a non-empty polyline.
@@ -628,6 +641,7 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
         }
         if (aMap != null) {
             aMap.clear();
+            forgetMarkers();
             aMap = null;
         }
         if (gdMapView != null) {
@@ -668,6 +682,7 @@ public class AMapUtils implements RouteSearch.OnRouteSearchListener {
         tvCarMark.setText(Html.fromHtml(carInfo));
         BitmapDescriptor bdF1 = BitmapDescriptorFactory.fromView(view);
         if (mMoveMarker != null) {
+            if (endMarker != null) endMarker.remove();
             endMarker = aMap.addMarker(new MarkerOptions().position(mMoveMarker.getPosition()).icon(bdF1).anchor(0.5f, 1.0f));
             endMarker.setToTop();
         }
