@@ -146,7 +146,7 @@ public class AmapHelper {
                 continue;
             }
 
-            if (latLngPoi.latitude > Math.max(point1.latitude, point2.latitude)) {
+            if (latLngPoi.latitude >= Math.max(point1.latitude, point2.latitude)) {
                 continue;
             }
             // 求交点的 X 坐标 -------------------------------------------------------------（y2 - y1 ）（x - x1）
