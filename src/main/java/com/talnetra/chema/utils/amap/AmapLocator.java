@@ -82,7 +82,8 @@ public class AmapLocator {
             }
         }
         AmapLocator locator = AmapLocator.getInstance();
-        // Creates a new client each time and overwrites the field holding any earlier client.
+        // Stops and releases any earlier client, then creates a new one.
+        locator.stopLocation();
         locator.initOption(IronApplication.getInstance());
         locator.startLocation();
         locator.setLocationListener(new SingleLocationListener() {
