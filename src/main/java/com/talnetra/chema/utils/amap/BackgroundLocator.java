@@ -41,7 +41,7 @@ public class BackgroundLocator {
 
     /**
      * Ensures enable and disable of background mode are each sent once per
-     * showBackgroundLocation/cancleBackgroundLocation pair. stopLocation does not reset it.
+     * showBackgroundLocation/cancleBackgroundLocation pair. stopLocation resets it.
      */
     private boolean backgroundEnabled = false;
 
@@ -212,6 +212,7 @@ public class BackgroundLocator {
         // After this, setOnceLocation and isContinuousLoc need initOption again before use.
         locationClient = null;
         locationOption = null;
+        backgroundEnabled = false;
     }
 
     public interface LocationCallback {
