@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Only the most recently drawn polyline is kept, so remove() clears just that one.
@@ -40,7 +41,7 @@ public class HistoryPointUtils {
             return;
         }
 
-        PolylineOptions polylineOptions = new PolylineOptions().addAll(latLngList).width(10).color(R.color.line_color_707070);
+        PolylineOptions polylineOptions = new PolylineOptions().addAll(latLngList).width(10).color(Utils.getContext().getResources().getColor(R.color.line_color_707070));
         // Replaces the stored reference; any earlier polyline stays on the map.
         polyline = Map.addPolyline(polylineOptions);
     }
