@@ -67,8 +67,9 @@ public class LocationOnceUtils {
      * 初始化
      */
     public void initOption(Context context) {
-        // Each call builds a new client and replaces the field; the previous client is not stopped
-        // here.
+        // Each call builds a new client and replaces the field; the previous client is stopped
+        // and destroyed first.
+        stopLocation();
         mLocationClient = new AMapLocationClient(context);
         mLocationClient.setLocationListener(mAMapLocationListener);
         mLocationOption = new AMapLocationClientOption();
