@@ -35,8 +35,7 @@ public class LocationUtil {
     private boolean showNotifi = false;// 是否显示后台定位通知
 
     /**
-     * The listener is static and shared, and it must be set before the first fix arrives or the
-     * callback throws.
+     * The listener is static and shared; fixes that arrive before it is set are only cached.
      */
     private static GetLocationSuccseeListener listener;
 
@@ -51,7 +50,9 @@ public class LocationUtil {
                     // logged and earlier values are kept.
                     address = aMapLocation.getAddress();
                     loc = new LatLng(mCurrentLat, mCurrentLon);
-                    listener.getLocation(aMapLocation);
+                    if (listener != null) {
+                        listener.getLocation(aMapLocation);
+                    }
                 } else {
                     Log.e("AmapError", "location Error, ErrCode:"
                             + aMapLocation.getErrorCode()
@@ -134,6 +135,7 @@ public class LocationUtil {
         }
         mLocationClient = null;
         mLocationOption = null;
+        showNotifi = false;
     }
 
     /**
