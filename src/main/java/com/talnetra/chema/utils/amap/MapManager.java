@@ -453,6 +453,9 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
         BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromView(infoView);
         //车位置
         if (driverCarMarker!=null){
+            if (arrivalMarker != null) {
+                arrivalMarker.remove();
+            }
             arrivalMarker = aMap.addMarker(new MarkerOptions().position(driverCarMarker.getPosition()).
                     icon(markerIcon).anchor(0.5f, 1f));
             arrivalMarker.setToTop();
@@ -575,7 +578,7 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
         }
         if (endMarker != null) {
             endMarker.remove();
-            startMarker = null;
+            endMarker = null;
         }
 
         if (markers != null && markers.size() > 0) {
@@ -669,6 +672,8 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
         if(markers!= null){
             markers.clear();
         }
+        orderStartAddressMarker = null;
+        orderEndAddressMarker = null;
         if (startAddressMarker !=null){
             startAddressMarker.remove();
             startAddressMarker =null;
@@ -914,7 +919,9 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
         distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
              @Override
                 public void onDistanceSearched(DistanceResult distanceResult, int i) {
-                 if (distanceCallback != null) {
+                 if (distanceCallback != null && i == 1000 && distanceResult != null
+                         && distanceResult.getDistanceResults() != null
+                         && !distanceResult.getDistanceResults().isEmpty()) {
                      // Duration is scaled by 1000 to milliseconds, e.g. 600 s gives 600000. The
                      // cast binds to getDuration(), so the product is computed in int and only
                      // then widened to long. The product overflows past about 2147483 s.
@@ -1027,8 +1034,8 @@ public class MapManager implements RouteSearch.OnRouteSearchListener {
      * 移动地图到两点范围
      */
     public void animateMapStatus(LatLng start, LatLng end) {
-        // The constructor takes start as the southwest corner and end as the northeast corner.
-        LatLngBounds bounds = new LatLngBounds(start, end);
+        // The builder orders the two points into the southwest and northeast corners.
+        LatLngBounds bounds = LatLngBounds.builder().include(start).include(end).build();
         aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(bounds, 250, 250, 300, 600));
     }
 
