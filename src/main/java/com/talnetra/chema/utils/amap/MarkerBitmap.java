@@ -30,6 +30,7 @@ public class MarkerBitmap {
     public static void clear() {
         if (defaultMarker != null)
             defaultMarker.recycle();
+        defaultMarker = null;
     }
 
 }
