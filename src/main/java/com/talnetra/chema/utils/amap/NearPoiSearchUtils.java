@@ -253,6 +253,11 @@ public class NearPoiSearchUtils implements PoiSearch.OnPoiSearchListener {
     }
 
 
+    private String latPrefix(double lat) {
+        String text = "" + lat;
+        return text.length() > 6 ? text.substring(0, 6) : text;
+    }
+
     private boolean isEquals(List<PoiItem> recommendstops, List<PoiItem> lastRecommendstops) {
         if (lastRecommendstops == null || recommendstops == null) {
             return false;
@@ -266,8 +271,8 @@ public class NearPoiSearchUtils implements PoiSearch.OnPoiSearchListener {
                 if (!(hashCodeSet.contains(temp.hashCode()))) {
                     return false;
                 }
-                return true;
             }
+            return true;
         }
         return false;
     }
@@ -286,6 +291,7 @@ public class NearPoiSearchUtils implements PoiSearch.OnPoiSearchListener {
             distances.add(distance);
         }
 
+        lastZoom = aMap.getCameraPosition().zoom;
         if (lastZoom <= onePointZoom) {
             //缩放比例小于此值的时候 只展示一个点
             while (recommendstops.size() > 1) {
@@ -332,7 +338,7 @@ public class NearPoiSearchUtils implements PoiSearch.OnPoiSearchListener {
             if (d1 > d2) { // 最上面的点
                 // Latitudes are compared as text on their first six characters. For example,
                 // 31.23456 and 31.23412 both give "31.234", so the third label is hidden.
-                if (("" + thirdLat).substring(0, 6).equals(("" + secondLat).substring(0, 6))) {
+                if (latPrefix(thirdLat).equals(latPrefix(secondLat))) {
                     //第三个点和第二个点纬度几乎一致 此时让第三个点隐藏
                     dir.add(HIDE);
                 } else if (d2 < dis) { //距离太小的点引用左右布局
@@ -353,7 +359,7 @@ public class NearPoiSearchUtils implements PoiSearch.OnPoiSearchListener {
                     dir.add(dir.get(1));
                 }
             } else { //第三个点和第一个点的纬度有可能接近 此时让其隐藏
-                if (("" + thirdLat).substring(0, 6).equals(("" + firstLat).substring(0, 6))) {
+                if (latPrefix(thirdLat).equals(latPrefix(firstLat))) {
                     dir.add(HIDE);
                 } else if (d1 < dis) {
                     if (firstLon < thirdLon) {
