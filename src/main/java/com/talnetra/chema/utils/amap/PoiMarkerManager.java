@@ -171,9 +171,9 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
 
 
     /**
-     * Returns true only when the first item of oldData shares a hashCode with some item of
-     * newData, because the loop stops after that item. A null or empty list on either side gives
-     * false, so the caller redraws.
+     * Returns true only when both lists have the same size and every item of oldData shares a
+     * hashCode with some item of newData. A null or empty list on either side gives false, so the
+     * caller redraws.
      */
     private boolean isEquals(List<PoiItem> newData, List<PoiItem> oldData) {
         boolean isEquals = false;
@@ -182,10 +182,10 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
         if (oldData != null && newData != null) {
             for (PoiItem item : newData) hashes.add(item.hashCode());
 
-            if (oldData.size() > 0) {
+            if (oldData.size() > 0 && oldData.size() == newData.size()) {
+                isEquals = true;
                 for (PoiItem item : oldData) {
-                    if (hashes.contains(item.hashCode())) isEquals = true;
-                    break;
+                    if (!hashes.contains(item.hashCode())) isEquals = false;
                 }
             }
         }
@@ -286,7 +286,7 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
 
                 // Compares the first six characters of the latitude strings. For example, 39.90421
                 // and 39.90467 both give "39.904", and a match hides the third label.
-                if ((d3Latitude + "").substring(0, 6).equals((d2Latitude + "").substring(0, 6))) {
+                if (latPrefix(d3Latitude).equals(latPrefix(d2Latitude))) {
                     labelPositions.add(alignHide);
                 } else {
 
@@ -312,7 +312,7 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
 
             } else {
 
-                if ((d3Latitude + "").substring(0, 6).equals((d1Latitude + "").substring(0, 6))) {
+                if (latPrefix(d3Latitude).equals(latPrefix(d1Latitude))) {
                     labelPositions.add(alignHide);
                 } else {
 
@@ -349,6 +349,11 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
 
 
         return poiItem;
+    }
+
+    private String latPrefix(double latitude) {
+        String s = latitude + "";
+        return s.substring(0, Math.min(6, s.length()));
     }
 
     // 两个点时的标签位置
