@@ -139,8 +139,8 @@ public class RecommendMarkerManager {
 
 
     /**
-     * Returns true only when the first old point's hashCode matches some new point's, because the
-     * loop stops after that point. Null or empty lists give false, which forces a redraw.
+     * Returns true only when both lists have the same size and the same hashCode at every index.
+     * Null or empty lists give false, which forces a redraw.
      */
     private boolean isEquals(List<RecommendPoints> newData, List<RecommendPoints> oldData) {
         boolean isEquals = false;
@@ -149,10 +149,10 @@ public class RecommendMarkerManager {
         if (oldData != null && newData != null) {
             for (RecommendPoints item : newData) hashes.add(item.hashCode());
 
-            if (oldData.size() > 0) {
-                for (RecommendPoints item : oldData) {
-                    if (hashes.contains(item.hashCode())) isEquals = true;
-                    break;
+            if (oldData.size() > 0 && oldData.size() == newData.size()) {
+                isEquals = true;
+                for (int i = 0; i < oldData.size(); i++) {
+                    if (oldData.get(i).hashCode() != newData.get(i).hashCode()) isEquals = false;
                 }
             }
         }
@@ -248,7 +248,7 @@ public class RecommendMarkerManager {
 
                 // Compares six-character latitude prefixes. For example, 31.23041 and 31.23088
                 // both give "31.230", and a match hides the third label.
-                if ((d3Latitude + "").substring(0, 6).equals((d2Latitude + "").substring(0, 6))) {
+                if (latPrefix(d3Latitude).equals(latPrefix(d2Latitude))) {
                     labelPositions.add(alignHide);
                 } else {
 
@@ -274,7 +274,7 @@ public class RecommendMarkerManager {
 
             } else {
 
-                if ((d3Latitude + "").substring(0, 6).equals((d1Latitude + "").substring(0, 6))) {
+                if (latPrefix(d3Latitude).equals(latPrefix(d1Latitude))) {
                     labelPositions.add(alignHide);
                 } else {
 
@@ -311,6 +311,11 @@ public class RecommendMarkerManager {
 
 
         return poiItem;
+    }
+
+    private String latPrefix(double lat) {
+        String s = lat + "";
+        return s.substring(0, Math.min(6, s.length()));
     }
 
     // 两个点时的标签位置
