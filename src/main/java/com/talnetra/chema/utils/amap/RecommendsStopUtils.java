@@ -106,8 +106,8 @@ public class RecommendsStopUtils {
 
         recommendstops = sortOutData(recommendstop);
 
-        // Markers are rebuilt only when isEquals reports a change, and it looks only at the first
-        // point of the previous list.
+        // Markers are rebuilt only when isEquals reports a change, and it compares every point of
+        // the previous list.
         if (!isEquals(recommendstops, lastRecommendstops)) {
             if (markers.size() > 0) {
                 for (int i = 0; i < markers.size(); i++) {
@@ -208,7 +208,7 @@ public class RecommendsStopUtils {
             if (d02 > d12) {
                 // Latitudes are compared by the first six characters of their text. For 31.23045
                 // and 31.23098 both give "31.230", so the third label is hidden.
-                if (("" + lat2).substring(0, 6).equals(("" + lat1).substring(0, 6))) {
+                if (latPrefix(lat2).equals(latPrefix(lat1))) {
                     dir.add(HIDE);
                 } else {
                     // Within 80 m north to south the labels share a row. A third point further
@@ -230,7 +230,7 @@ public class RecommendsStopUtils {
                     }
                 }
             } else {
-                if (("" + lat2).substring(0, 6).equals(("" + lat).substring(0, 6))) {
+                if (latPrefix(lat2).equals(latPrefix(lat))) {
                     dir.add(HIDE);
                 } else {
                     if (d02 < dis) {
@@ -254,6 +254,11 @@ public class RecommendsStopUtils {
             twoPointLayout(recommendstops);
         }
         return recommendstops;
+    }
+
+    private String latPrefix(double lat) {
+        String text = "" + lat;
+        return text.length() > 6 ? text.substring(0, 6) : text;
     }
 
     /**
@@ -304,7 +309,7 @@ public class RecommendsStopUtils {
     }
 
     /**
-     * 如果上一个列表的第一个站点的hashCode出现在新的列表中，则返回true，否则返回false
+     * 如果上一个列表与新的列表长度相同且每个位置的站点hashCode都相同，则返回true，否则返回false
      *
      * @param recommendstops
      * @param lastRecommendstops
@@ -321,13 +326,13 @@ public class RecommendsStopUtils {
             hashCodeSet.add(adInfoData.hashCode());
         }
 
-        if (lastRecommendstops.size() > 0) {
-            for (RecommendPoints adInfoData : lastRecommendstops) {
-                if (hashCodeSet.contains(adInfoData.hashCode())) {
-                    return true;
+        if (lastRecommendstops.size() > 0 && lastRecommendstops.size() == recommendstops.size()) {
+            for (int i = 0; i < lastRecommendstops.size(); i++) {
+                if (lastRecommendstops.get(i).hashCode() != recommendstops.get(i).hashCode()) {
+                    return false;
                 }
-                break;
             }
+            return true;
         }
 
         return false;
