@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -21,6 +23,7 @@ public class DialogUtils {
 
     private volatile static DialogUtils instance;
     private AlertDialog dialog;
+    private WeakReference<Activity> dialogActivity;
 
     private DialogUtils() {
     }
@@ -158,10 +161,11 @@ public class DialogUtils {
      */
     public void floatDialog(Activity activity, String msg, String title,
                             String btnTxt, SubscribeConsumer mSubscribeConsumer, SubscribeConsumer mSubscribeConsumer2) {
-        // The AlertDialog is built from the Activity of the first call and reused by every later
-        // call. Only this method stores its dialog in the field.
-        if (dialog == null) {
+        // The AlertDialog is built from the calling Activity and reused by later calls from the
+        // same Activity. Only this method stores its dialog in the field.
+        if (dialog == null || dialogActivity == null || dialogActivity.get() != activity) {
             dialog = new AlertDialog(activity);
+            dialogActivity = new WeakReference<>(activity);
         }
         // Here 'title' is the positive button text and 'btnTxt' the negative one. The dialog title
         // is always the fixed string resource.
