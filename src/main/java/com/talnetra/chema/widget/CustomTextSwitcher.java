@@ -123,7 +123,7 @@ public class CustomTextSwitcher extends TextSwitcher {
         @Override
         public void run() {
             //结束滚动
-            if (!flipping) {
+            if (!flipping || items.isEmpty()) {
                 return;
             }
             currentIndex++;
