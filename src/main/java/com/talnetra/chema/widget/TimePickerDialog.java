@@ -267,7 +267,7 @@ public class TimePickerDialog {
                                     // The year comes from the selected day, not from startTime.
                                     // For example, dayIndex 2 adds 2 × 86,400,000 = 172,800,000
                                     // ms, so a range that crosses New Year gets the later year.
-                                    String day = TimeUtils.getYear(startTime + dayIndex * 24 * 60 * 60 * 1000);
+                                    String day = TimeUtils.getYear(startTime + dayIndex * 24L * 60 * 60 * 1000);
                                     String day1 = days.get(dayIndex);
                                     String time1 = hours.get(hourIndex);
                                     String time2 = minutes.get(minuteIndex);
