@@ -39,6 +39,8 @@ public class VerifyCodeView extends LinearLayout {
         editText.setLetterSpacing(1f);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {
+            private boolean wasComplete;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -49,12 +51,14 @@ public class VerifyCodeView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
+                boolean becameIncomplete = wasComplete && s.length() != CODE_LENGTH;
+                wasComplete = s.length() == CODE_LENGTH;
                 if (listener == null) {
                     return;
                 }
                 if (s.length() == CODE_LENGTH) {
                     listener.inputComplete();
-                } else {
+                } else if (becameIncomplete) {
                     listener.invalidContent();
                 }
             }
