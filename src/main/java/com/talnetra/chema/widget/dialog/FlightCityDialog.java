@@ -80,7 +80,7 @@ public class FlightCityDialog {
             }
         });
         //设置初始位置
-        lv_day.setCurrentPosition(1);
+        lv_day.setCurrentPosition(selectIndex);
 
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
