@@ -57,9 +57,9 @@ public class FlightDialog {
 
         TextView flightNum = (TextView) view.findViewById(R.id.tv_fight_num);
         flightNum.setText("航班号" + flightNo);
-        // The second item is preselected; this value mirrors setCurrentPosition(1) below so
-        // confirming without scrolling uses it.
-        selectedIndex = 1;
+        // The second item is preselected when there is one, else the first; this value mirrors
+        // setCurrentPosition(selectedIndex) below so confirming without scrolling uses it.
+        selectedIndex = (flights != null && flights.size() > 1) ? 1 : 0;
 
         // With null or empty flights the wheel gets no items, and confirming only closes the
         // dialog.
@@ -94,7 +94,7 @@ public class FlightDialog {
                 selectedIndex = index;
             }
         });
-        loopView.setCurrentPosition(1);
+        loopView.setCurrentPosition(selectedIndex);
 
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
