@@ -90,7 +90,7 @@ public class FlightTimeDialog {
                             String month = days.get(indexDay).trim().substring(0,days.get(indexDay).length()-2);
                             // The year is taken from timeFrom plus indexDay days, so each entry of
                             // a range that crosses New Year gets its own year.
-                            String upDate = TimerUtils.getYear(timeFrom+indexDay*24*60*60*1000)+month;
+                            String upDate = TimerUtils.getYear(timeFrom+indexDay*24L*60*60*1000)+month;
                             String showText = days.get(indexDay);
                             mCallBack.setTime(TimerUtils.getTimeMillisNoTime(upDate),showText);
                         }
