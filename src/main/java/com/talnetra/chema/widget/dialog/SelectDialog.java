@@ -108,6 +108,14 @@ public class SelectDialog {
 
         tvSure.setOnClickListener(v -> {
             if (selectedVehicle == null) {
+                for (Vehicle candidate : vehicles) {
+                    if (candidate.isSelect()) {
+                        selectedVehicle = candidate;
+                        break;
+                    }
+                }
+            }
+            if (selectedVehicle == null) {
                 return;
             }
             if (selectedVehicle.getId() == -1) {
