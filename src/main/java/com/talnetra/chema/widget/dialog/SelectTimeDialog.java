@@ -175,7 +175,7 @@ public class SelectTimeDialog {
                             // The date string is the year of timeFrom plus indexDay days, followed
                             // by number. number is the day entry minus its last two characters,
                             // then the hour and minute entries.
-                            String upDate = TimerUtils.getYear(timeFrom+indexDay*24*60*60*1000)+number;
+                            String upDate = TimerUtils.getYear(timeFrom+indexDay*24L*60*60*1000)+number;
                             String showText = days.get(indexDay)+" "+hours.get(indexHour)+minites.get(indexMinute);
                             mCallBack.setTime(TimerUtils.getTimeMillis(upDate),showText);
                             dialog.dismiss();
