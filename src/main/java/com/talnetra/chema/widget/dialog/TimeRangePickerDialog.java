@@ -180,10 +180,9 @@ public class TimeRangePickerDialog {
                                 // year and is parsed to millis. time2 keeps the full day label for
                                 // display.
                                 String time = days.get(dayIndex).trim().substring(0, days.get(dayIndex).length() - 2) + hours.get(hourIndex) + minutes.get(minuteIndex);
-                                // dayIndex * 24 * 3600 * 1000 is int arithmetic at 86,400,000 per
-                                // day. It stays within int only up to dayIndex 24, since 24 *
-                                // 86.4M ≈ 2.07e9.
-                                String time1 = TimeUtils.getYear(startTime + dayIndex * 24 * 3600 * 1000) + time;
+                                // dayIndex * 24L * 3600 * 1000 is long arithmetic at 86,400,000 per
+                                // day, so it stays in range for any day index.
+                                String time1 = TimeUtils.getYear(startTime + dayIndex * 24L * 3600 * 1000) + time;
                                 String time2 = days.get(dayIndex) + " " + hours.get(hourIndex) + minutes.get(minuteIndex);
                                 timeListener.setTime(TimeUtils.getTimeMillis(time1), time2);
                                 // The dialog is dismissed only when a listener is set.
