@@ -91,6 +91,16 @@ public class VehicleBottomDialog {
             @Override
             public void onClick(View v) {
                 //本地保存选中的车型，并发出刷新预估价的消息
+                if(vehicle==null){
+                    for(Vehicle item:list){
+                        if(item.isSelect()){
+                            vehicle = item;
+                        }
+                    }
+                }
+                if(vehicle==null){
+                    return;
+                }
                 SPUtils.getInstance().put("select_vehicle", GsonUtils.toJson(vehicle));
                 RxBus.getDefault().post(new RefreshPriceViewEvent(vehicle.getId()));
                 if(dialog!=null){
