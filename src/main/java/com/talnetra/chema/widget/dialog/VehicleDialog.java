@@ -67,8 +67,8 @@ public class VehicleDialog {
             // content; with 13 (row 4, l 1) the height is fixed at 400dp.
             int row = totalCount / 3;
             int l = totalCount % 3;
-            if (row >= 4) {
-                row = 4;
+            if (row > 4) {
+                row = 5;
             }
 
             if (row < 4) {
