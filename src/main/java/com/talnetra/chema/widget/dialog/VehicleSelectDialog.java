@@ -110,7 +110,10 @@ public class VehicleSelectDialog {
             @Override
             public void onClick(View v) {
                 // A vehicle must be selected first, either by a tap or by binding a preselected
-                // row. Otherwise selectedVehicle is null and getId throws.
+                // row. Otherwise selectedVehicle is null and the tap does nothing.
+                if (selectedVehicle == null) {
+                    return;
+                }
                 if (selectedVehicle.getId() == -1) {
                     // Personal use stores an empty string under select_vehicle; other vehicles are
                     // stored as JSON.
@@ -204,6 +207,8 @@ public class VehicleSelectDialog {
             // The personal entry has no car-system badge.
             if (vehicles.get(position).getId() == -1) {
                 holder.badge.setVisibility(View.GONE);
+            } else {
+                holder.badge.setVisibility(View.VISIBLE);
             }
 
             holder.radio.setChecked(vehicles.get(position).isSelect());
