@@ -57,7 +57,7 @@ import retrofit2.http.QueryMap;
 public interface ApiService {
     //获取token
     @GET("/api/user/refreshToken")
-    Call<BaseResponse<RefreshTokenEntity>> refreshToken(@Query("refreshToken ") String token);
+    Call<BaseResponse<RefreshTokenEntity>> refreshToken(@Query("refreshToken") String token);
 
     @POST("/api/user/login")
     Observable<BaseResponse<LoginResponse>> login(@Body Map<String, Object> params);
