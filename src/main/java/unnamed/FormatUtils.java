@@ -17,7 +17,7 @@ public class FormatUtils extends CMDataUtils {
         if (meter < 1000) {
             return meter + "米";
         }
-        String km = String.format(Locale.getDefault(), "%.1f", meter * 0.001);
+        String km = String.format(Locale.US, "%.1f", meter * 0.001);
         if (km.endsWith(".0")) {
             km = km.substring(0, km.length() - 2);
         }
