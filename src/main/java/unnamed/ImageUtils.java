@@ -29,7 +29,7 @@ public class ImageUtils {
     /**
      * Scales to exactly 480x800 whatever the aspect ratio, then encodes as JPEG at quality 40.
      * createScaledBitmap can return the input itself when it is already 480x800, and the recycle
-     * below then frees the caller's bitmap.
+     * below then leaves the caller's bitmap alone.
      */
     public static String bitmapToString(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -37,7 +37,7 @@ public class ImageUtils {
         compressBitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] bytes = baos.toByteArray();
         Log.e("@@@", "压缩后的大小=" + bytes.length);
-        if (!compressBitmap.isRecycled()) {
+        if (compressBitmap != bitmap && !compressBitmap.isRecycled()) {
             compressBitmap.recycle();
         }
         return Base64.encodeToString(bytes, Base64.DEFAULT);
