@@ -20,8 +20,8 @@ import unnamed.RxBus;
 import unnamed.SelectAirportEvent;
 
 /**
- * List row for one terminal. The terminal's flags decide whether it shows as a letter header or as
- * an airport entry.
+ * List row for one terminal. The first terminal of a letter group also shows the letter above its
+ * airport entry.
  */
 public class AirportHeaderItemViewModel extends ItemViewModel<SelectAirportViewModel> {
     //拼音首字母
@@ -70,12 +70,12 @@ public class AirportHeaderItemViewModel extends ItemViewModel<SelectAirportViewM
         firstName.set(terminal.getFirstName());
         airportName.set(terminal.getAirportFullName());
 
-        // A header row shows only the letter. Entry rows show their content and hide the divider
-        // under the last entry of a group.
+        // A header row shows the letter above its content. Every row hides the divider under the
+        // last entry of a group.
         if (terminal.isShowFirstName()) {
             headerVisibility.set(View.VISIBLE);
-            contentVisibility.set(View.GONE);
-            dividerVisibility.set(View.GONE);
+            contentVisibility.set(View.VISIBLE);
+            dividerVisibility.set(terminal.isLast() ? View.GONE : View.VISIBLE);
         } else {
             headerVisibility.set(View.GONE);
             contentVisibility.set(View.VISIBLE);
