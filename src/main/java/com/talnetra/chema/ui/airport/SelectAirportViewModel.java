@@ -110,7 +110,7 @@ public class SelectAirportViewModel extends BaseViewModel<SingletonApiClient> {
                         List<String> firstNames = new ArrayList<>();
                         // For letters B, B, C: the first B shows the header, the second B does not
                         // and is marked last when C starts. The final group's last terminal is
-                        // never marked. i - 1 is reached only when i > 0.
+                        // marked after the loop. i - 1 is reached only when i > 0.
                         for (int i = 0; i < terminals.size(); i++) {
                             if (firstNames.size() > 0) {
                                 if (firstNames.contains(terminals.get(i).getFirstName())) {
@@ -126,6 +126,7 @@ public class SelectAirportViewModel extends BaseViewModel<SingletonApiClient> {
                                 terminals.get(i).setShowFirstName(true);
                             }
                         }
+                        terminals.get(terminals.size() - 1).setLast(true);
 
                         for (Terminal terminal : terminals) {
                             // If no CITY_CODE extra was passed, cityCode is null, equals returns
