@@ -154,8 +154,10 @@ public class InvoiceCanActivity extends BaseActivity<ActivityInvoiceCanBinding, 
                             isCanLoadMore = true;
                         }
                     } else {
-                        binding.rvInvoice.setVisibility(View.GONE);
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
+                        if (page == 1) {
+                            binding.rvInvoice.setVisibility(View.GONE);
+                            binding.emptyLayout.setVisibility(View.VISIBLE);
+                        }
                         isCanLoadMore = false;
                     }
                 } else {
