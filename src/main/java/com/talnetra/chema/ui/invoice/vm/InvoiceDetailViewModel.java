@@ -75,6 +75,12 @@ public class InvoiceDetailViewModel extends BaseViewModel<SingletonApiClient> {
 					}
 				}).subscribe(new ResponseObserver<BaseResponse<InvoiceDetail>>() {
 			@Override
+			public void onError(Throwable e) {
+				super.onError(e);
+				dismissDialog();
+			}
+
+			@Override
 			public void onResult(BaseResponse<InvoiceDetail> o) {
 				dismissDialog();
 				if (o.isSuccess() && o.getData() != null) {

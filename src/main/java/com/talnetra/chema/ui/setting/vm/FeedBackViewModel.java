@@ -140,6 +140,12 @@ public class FeedBackViewModel extends BaseViewModel<SingletonApiClient> {
                     }
                 }).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
+
+            @Override
             public void onResult(BaseResponse response) {
                 // Dismissed before the success check, so the dialog also closes on an unsuccessful
                 // response.
