@@ -105,7 +105,7 @@ public class WeekDayDialog {
                                 dayTmp = dayTmp.substring(0, days.get(selectedIndex).length() - 2);
                                 // The year comes from the selected day's timestamp; for example,
                                 // index 3 adds 259,200,000 ms.
-                                String s = TimeUtils.getYear(startTime + selectedIndex * 24 * 60 * 60 * 1000) + dayTmp;
+                                String s = TimeUtils.getYear(startTime + selectedIndex * 24L * 60 * 60 * 1000) + dayTmp;
                                 String day = days.get(selectedIndex);
                                 listener.setTime(TimeUtils.getTimeMillisNoTime(s), day);
                             }
