@@ -560,7 +560,6 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    /** Query names are trimmed: the app sends "refreshToken " with a trailing space. */
     private static Map<String, String> parseQuery(String raw) {
         Map<String, String> map = new HashMap<>();
         if (raw == null || raw.isEmpty()) {
@@ -571,9 +570,9 @@ public final class BackendServer {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             try {
-                map.put(URLDecoder.decode(k, "UTF-8").trim(), URLDecoder.decode(v, "UTF-8"));
+                map.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
             } catch (IOException | IllegalArgumentException e) {
-                map.put(k.trim(), v);
+                map.put(k, v);
             }
         }
         return map;
