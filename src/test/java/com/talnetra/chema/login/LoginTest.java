@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.talnetra.chema.AppRun;
 import com.talnetra.chema.R;
+import com.talnetra.chema.app.RepositoryProvider;
 import com.talnetra.chema.server.BackendServer;
 import com.talnetra.chema.ui.home.activity.HomeActivity;
 import com.talnetra.chema.ui.login.LoginActivity;
@@ -34,6 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
+import me.goldze.mvvmhabit.http.BaseResponse;
 import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +98,7 @@ public class LoginTest {
         assertFalse(SpUtils.getInstance().getString("REFRESH_TOKEN").isEmpty());
     }
 
-    /** An expired access token is refreshed with the refresh token, and the new one is accepted. */
+    /** An expired access token is refreshed with the refresh token, for the very request that finds it expired. */
     @Test
     public void expiredTokenIsRefreshed() throws Exception {
         BackendServer server = AppRun.server();
@@ -108,6 +110,8 @@ public class LoginTest {
             String old = SpUtils.getInstance().getString("ACCESS_TOKEN");
             Thread.sleep(1_100);
             server.expireAccessTokens();
+            BaseResponse<?> first = RepositoryProvider.provideDemoRepository().getUserInfo().blockingFirst();
+            assertTrue(first.getMessage(), first.isSuccess());
             home.pause().resume();
             await("a new token", () -> !old.equals(SpUtils.getInstance().getString("ACCESS_TOKEN")));
             assertNotEquals(200, userInfoCode(server, old));
