@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.GsonUtils;
 import unnamed.SpUtils;
@@ -187,6 +188,17 @@ public class BookingTest {
         assertEquals("请选择出行时间", later.binding.fourthText.getText().toString());
     }
 
+    /** The booking picker, when its earliest time is an hour's last slot (10:50), starts at the next hour. */
+    @Test
+    public void pickerFromAnHoursLastSlotStartsAtTheNextHour() {
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.set(2026, java.util.Calendar.MARCH, 10, 10, 50, 0);
+        long start = at.getTimeInMillis();
+        long end = start + 5 * 24 * 60 * 60 * 1000L;
+        assertEquals("11点", DateUtils.getHours(start, end, 0, 10).get(0));
+        assertEquals("00分", DateUtils.getMinite(start, end, 0, 0, 10).get(0));
+    }
+
     /** J10: airport pick-up by flight number, day, leg and minutes after landing. */
     @Test
     public void pickUpAtTheAirportByFlightNumber() throws Exception {
@@ -267,6 +279,9 @@ public class BookingTest {
             passTime(20);
             return texts(terminals.binding.nearRecyclerView).contains("深圳宝安国际机场T3航站楼");
         });
+        // The letter list shows the first terminal of a letter under its letter.
+        assertTrue(texts(terminals.binding.cityRecyclerView).toString(),
+                texts(terminals.binding.cityRecyclerView).containsAll(java.util.Arrays.asList("B", "北京首都国际机场T3航站楼")));
         terminals.binding.searchEditText.setText("nothing");
         assertEquals(View.VISIBLE, terminals.binding.cityRecyclerView.getVisibility());
         terminals.binding.searchEditText.setText("baoan");
