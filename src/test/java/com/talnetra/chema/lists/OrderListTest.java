@@ -40,9 +40,17 @@ public class OrderListTest {
         assertEquals(View.GONE, list.binding.orderList.getVisibility());
         list.finish();
 
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 10; i++) {
             Lists.finishedTrip("目的地" + i, 22.55 + i * 0.001, 114.06);
         }
+        // Ten trips fill the first page; the empty next page keeps them shown.
+        Lists.drawer(home, "我的行程");
+        list = AppRun.next(home, OrderListActivity.class).get();
+        Lists.loadMore(list.binding.refreshLayout, list.binding.orderList);
+        assertEquals(View.VISIBLE, list.binding.orderList.getVisibility());
+        assertEquals(10, list.viewModel.orderItems.size());
+        list.finish();
+        Lists.finishedTrip("目的地10", 22.56, 114.06);
         String booked = Lists.book("福田站", 22.54, 114.05);
         Lists.drawer(home, "我的行程");
         list = AppRun.next(home, OrderListActivity.class).get();
