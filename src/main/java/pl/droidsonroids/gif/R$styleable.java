@@ -1,8 +1,9 @@
 package pl.droidsonroids.gif;
 
+import com.talnetra.chema.R;
 public final class R$styleable {
   /**
-   * Indexes into the arrays below: GifTextureView_isOpaque = 1 selects 2130968874.
+   * Indexes into the arrays below: GifTextureView_isOpaque = 1 selects R.attr.isOpaque.
    */
   public static final int GifTextureView_gifSource = 0;
 
@@ -12,9 +13,9 @@ public final class R$styleable {
 
   public static final int GifView_loopCount = 1;
 
-  public static final int[] GifTextureView = { 2130968843, 2130968874 };
+  public static final int[] GifTextureView = { R.attr.gifSource, R.attr.isOpaque };
 
-  public static final int[] GifView = { 2130968841, 2130968985 };
+  public static final int[] GifView = { R.attr.freezesAnimation, R.attr.loopCount };
 
   private R$styleable() {}
 }

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -47,12 +48,12 @@ public class ActivityAirportBindingImpl extends ActivityAirportBinding {
     // Each entry puts a view that has an id but no binding expression into slots 5 to 10 of the
     // bindings array, so the base constructor can receive it.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296697, 5);
-    sViewsWithIds.put(2131296695, 6);
-    sViewsWithIds.put(2131296716, 7);
-    sViewsWithIds.put(2131296830, 8);
-    sViewsWithIds.put(2131296885, 9);
-    sViewsWithIds.put(2131296522, 10);
+    sViewsWithIds.put(R.id.relative_layout1, 5);
+    sViewsWithIds.put(R.id.relative_layout0, 6);
+    sViewsWithIds.put(R.id.search_edit_text, 7);
+    sViewsWithIds.put(R.id.text_view0, 8);
+    sViewsWithIds.put(R.id.text_view1, 9);
+    sViewsWithIds.put(R.id.letter_list_view, 10);
   }
 
   // views

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,9 +39,9 @@ public class ActivityInvoiceTitleBindingImpl extends ActivityInvoiceTitleBinding
         // Keys are view ids and values are slots in the 16-entry bindings array. These views carry
         // no expressions but still need slots 13 to 15, which feed the base-class constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296697, 13);
-        sViewsWithIds.put(2131296816, 14);
-        sViewsWithIds.put(2131296818, 15);
+        sViewsWithIds.put(R.id.relative_layout1, 13);
+        sViewsWithIds.put(R.id.tv_invoice_title_left, 14);
+        sViewsWithIds.put(R.id.tv_invoice_title_right, 15);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,14 +53,14 @@ public abstract class ActivityLoginV2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all four calls here. Inflate and bind must agree on it to
     // produce this binding type.
-    return ViewDataBinding.<ActivityLoginV2Binding>inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginV2Binding>inflateInternal(inflater, R.layout.activity_login_v2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLoginV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginV2Binding>inflateInternal(inflater, 2131492912, null, false, component);
+    return ViewDataBinding.<ActivityLoginV2Binding>inflateInternal(inflater, R.layout.activity_login_v2, null, false, component);
   }
 
   /**
@@ -71,6 +72,6 @@ public abstract class ActivityLoginV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginV2Binding)bind(component, view, 2131492912);
+    return (ActivityLoginV2Binding)bind(component, view, R.layout.activity_login_v2);
   }
 }

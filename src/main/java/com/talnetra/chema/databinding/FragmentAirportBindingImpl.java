@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,24 +58,24 @@ public class FragmentAirportBindingImpl extends FragmentAirportBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views carry no expressions. The ids fill slots 2 to 19, and each slot must match
         // its cast in the private constructor.
-        sViewsWithIds.put(2131296873, 2);
-        sViewsWithIds.put(2131296899, 3);
-        sViewsWithIds.put(2131296550, 4);
-        sViewsWithIds.put(2131296527, 5);
-        sViewsWithIds.put(2131296906, 6);
-        sViewsWithIds.put(2131296528, 7);
-        sViewsWithIds.put(2131296529, 8);
-        sViewsWithIds.put(2131296857, 9);
-        sViewsWithIds.put(2131296540, 10);
-        sViewsWithIds.put(2131296531, 11);
-        sViewsWithIds.put(2131296498, 12);
-        sViewsWithIds.put(2131296864, 13);
-        sViewsWithIds.put(2131296862, 14);
-        sViewsWithIds.put(2131296530, 15);
-        sViewsWithIds.put(2131296936, 16);
-        sViewsWithIds.put(2131296907, 17);
-        sViewsWithIds.put(2131296532, 18);
-        sViewsWithIds.put(2131296858, 19);
+        sViewsWithIds.put(R.id.price_text, 2);
+        sViewsWithIds.put(R.id.status_text, 3);
+        sViewsWithIds.put(R.id.time_layout, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.time_text, 6);
+        sViewsWithIds.put(R.id.date_layout, 7);
+        sViewsWithIds.put(R.id.duration_layout, 8);
+        sViewsWithIds.put(R.id.date_text, 9);
+        sViewsWithIds.put(R.id.label_layout, 10);
+        sViewsWithIds.put(R.id.price_layout, 11);
+        sViewsWithIds.put(R.id.arrow_image, 12);
+        sViewsWithIds.put(R.id.label_text, 13);
+        sViewsWithIds.put(R.id.hint_text, 14);
+        sViewsWithIds.put(R.id.hint_layout, 15);
+        sViewsWithIds.put(R.id.vehicle_image, 16);
+        sViewsWithIds.put(R.id.title_text_2, 17);
+        sViewsWithIds.put(R.id.start_layout, 18);
+        sViewsWithIds.put(R.id.duration_text, 19);
     }
 
     public FragmentAirportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,13 +24,13 @@ public class FragmentAppointment1BindingImpl extends FragmentAppointment1Binding
         // Each key is a view id and each value is that view's slot in the bindings array. Slots 3
         // to 9 are found by id. Slots 0 to 2 are the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296906, 3);
-        sViewsWithIds.put(2131296527, 4);
-        sViewsWithIds.put(2131296528, 5);
-        sViewsWithIds.put(2131296857, 6);
-        sViewsWithIds.put(2131296529, 7);
-        sViewsWithIds.put(2131296918, 8);
-        sViewsWithIds.put(2131296869, 9);
+        sViewsWithIds.put(R.id.time_text, 3);
+        sViewsWithIds.put(R.id.bottom_layout, 4);
+        sViewsWithIds.put(R.id.date_layout, 5);
+        sViewsWithIds.put(R.id.date_text, 6);
+        sViewsWithIds.put(R.id.duration_layout, 7);
+        sViewsWithIds.put(R.id.fifth_text, 8);
+        sViewsWithIds.put(R.id.second_text, 9);
     }
 
     public FragmentAppointment1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,14 +31,14 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296802, 3);
-    sViewsWithIds.put(2131296525, 4);
-    sViewsWithIds.put(2131296522, 5);
-    sViewsWithIds.put(2131296523, 6);
-    sViewsWithIds.put(2131296840, 7);
-    sViewsWithIds.put(2131296524, 8);
-    sViewsWithIds.put(2131296897, 9);
-    sViewsWithIds.put(2131296849, 10);
+    sViewsWithIds.put(R.id.field1, 3);
+    sViewsWithIds.put(R.id.container4, 4);
+    sViewsWithIds.put(R.id.letter_list_view, 5);
+    sViewsWithIds.put(R.id.container2, 6);
+    sViewsWithIds.put(R.id.title_text, 7);
+    sViewsWithIds.put(R.id.container3, 8);
+    sViewsWithIds.put(R.id.start_address_field, 9);
+    sViewsWithIds.put(R.id.value_text, 10);
   }
 
   // Inverse Binding Event Handlers

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,15 +63,15 @@ public abstract class FragmentCancel1Binding extends ViewDataBinding {
     public static FragmentCancel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here, in the other inflate and in bind must match the layout this class
         // was built for.
-        return ViewDataBinding.<FragmentCancel1Binding>inflateInternal(inflater, 2131492966, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCancel1Binding>inflateInternal(inflater, R.layout.fragment_cancel_1, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentCancel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCancel1Binding>inflateInternal(inflater, 2131492966, null, false, component);
+        return ViewDataBinding.<FragmentCancel1Binding>inflateInternal(inflater, R.layout.fragment_cancel_1, null, false, component);
     }
     @Deprecated
     public static FragmentCancel1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCancel1Binding)bind(component, view, 2131492966);
+        return (FragmentCancel1Binding)bind(component, view, R.layout.fragment_cancel_1);
     }
 }

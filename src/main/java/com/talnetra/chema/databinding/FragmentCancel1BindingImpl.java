@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class FragmentCancel1BindingImpl extends FragmentCancel1Binding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 9 and 10 are found by view id. Slots 0 to 8 are the tagged views.
-        sViewsWithIds.put(2131296535, 9);
-        sViewsWithIds.put(2131296543, 10);
+        sViewsWithIds.put(R.id.chartered, 9);
+        sViewsWithIds.put(R.id.collection_car, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

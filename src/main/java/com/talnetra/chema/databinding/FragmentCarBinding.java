@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,15 +67,15 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here, in the other inflate and in bind must stay the same.
-        return ViewDataBinding.<FragmentCarBinding>inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCarBinding>inflateInternal(inflater, R.layout.fragment_car, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCarBinding>inflateInternal(inflater, 2131492967, null, false, component);
+        return ViewDataBinding.<FragmentCarBinding>inflateInternal(inflater, R.layout.fragment_car, null, false, component);
     }
     @Deprecated
     public static FragmentCarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCarBinding)bind(component, view, 2131492967);
+        return (FragmentCarBinding)bind(component, view, R.layout.fragment_car);
     }
 }

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public abstract class FragmentEvaluate1Binding extends ViewDataBinding {
     public static FragmentEvaluate1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses the same layout id, so all of them yield this binding
         // type.
-        return ViewDataBinding.<FragmentEvaluate1Binding>inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEvaluate1Binding>inflateInternal(inflater, R.layout.fragment_evaluate_1, root, attachToRoot, component);
     }
 
     @NonNull
@@ -104,7 +105,7 @@ public abstract class FragmentEvaluate1Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentEvaluate1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentEvaluate1Binding>inflateInternal(inflater, 2131492969, null, false, component);
+        return ViewDataBinding.<FragmentEvaluate1Binding>inflateInternal(inflater, R.layout.fragment_evaluate_1, null, false, component);
     }
 
     /**
@@ -116,7 +117,7 @@ public abstract class FragmentEvaluate1Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentEvaluate1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentEvaluate1Binding) ViewDataBinding.bind(component, view, 2131492969);
+        return (FragmentEvaluate1Binding) ViewDataBinding.bind(component, view, R.layout.fragment_evaluate_1);
     }
 
     @Nullable

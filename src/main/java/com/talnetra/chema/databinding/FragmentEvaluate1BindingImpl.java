@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,13 +34,13 @@ public class FragmentEvaluate1BindingImpl extends FragmentEvaluate1Binding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296507, 13);
-        sViewsWithIds.put(2131296535, 14);
-        sViewsWithIds.put(2131296895, 15);
-        sViewsWithIds.put(2131296494, 16);
-        sViewsWithIds.put(2131296508, 17);
-        sViewsWithIds.put(2131296746, 18);
-        sViewsWithIds.put(2131296859, 19);
+        sViewsWithIds.put(R.id.iv_photo_one, 13);
+        sViewsWithIds.put(R.id.chartered, 14);
+        sViewsWithIds.put(R.id.ll_other, 15);
+        sViewsWithIds.put(R.id.image_view, 16);
+        sViewsWithIds.put(R.id.iv_photo_two, 17);
+        sViewsWithIds.put(R.id.rating_bar, 18);
+        sViewsWithIds.put(R.id.tv_label, 19);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,11 +34,11 @@ public class FragmentEvaluateBindingImpl extends FragmentEvaluateBinding {
         // Slots 14 to 18 are found by view id rather than by tag. They carry no binding
         // expressions, so they never get setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296535, 14);
-        sViewsWithIds.put(2131296508, 15);
-        sViewsWithIds.put(2131296492, 16);
-        sViewsWithIds.put(2131296746, 17);
-        sViewsWithIds.put(2131296859, 18);
+        sViewsWithIds.put(R.id.chartered, 14);
+        sViewsWithIds.put(R.id.iv_photo_two, 15);
+        sViewsWithIds.put(R.id.iv_flag_question, 16);
+        sViewsWithIds.put(R.id.rating_bar, 17);
+        sViewsWithIds.put(R.id.tv_label, 18);
     }
     // views
     @NonNull

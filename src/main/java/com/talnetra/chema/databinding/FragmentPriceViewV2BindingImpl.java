@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -35,30 +36,30 @@ public class FragmentPriceViewV2BindingImpl extends FragmentPriceViewV2Binding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296876, 6);
-    sViewsWithIds.put(2131296544, 7);
-    sViewsWithIds.put(2131296360, 8);
-    sViewsWithIds.put(2131296899, 9);
-    sViewsWithIds.put(2131296546, 10);
-    sViewsWithIds.put(2131296891, 11);
-    sViewsWithIds.put(2131296826, 12);
-    sViewsWithIds.put(2131296833, 13);
-    sViewsWithIds.put(2131296547, 14);
-    sViewsWithIds.put(2131296892, 15);
-    sViewsWithIds.put(2131296827, 16);
-    sViewsWithIds.put(2131296834, 17);
-    sViewsWithIds.put(2131296548, 18);
-    sViewsWithIds.put(2131296893, 19);
-    sViewsWithIds.put(2131296828, 20);
-    sViewsWithIds.put(2131296835, 21);
-    sViewsWithIds.put(2131296549, 22);
-    sViewsWithIds.put(2131296894, 23);
-    sViewsWithIds.put(2131296829, 24);
-    sViewsWithIds.put(2131296836, 25);
-    sViewsWithIds.put(2131296933, 26);
-    sViewsWithIds.put(2131296529, 27);
-    sViewsWithIds.put(2131296866, 28);
-    sViewsWithIds.put(2131296875, 29);
+    sViewsWithIds.put(R.id.tv_price_v2_6, 6);
+    sViewsWithIds.put(R.id.ll_price_v2, 7);
+    sViewsWithIds.put(R.id.cb_quick_call_v2, 8);
+    sViewsWithIds.put(R.id.status_text, 9);
+    sViewsWithIds.put(R.id.ll_tab_v2_0, 10);
+    sViewsWithIds.put(R.id.tv_title_v2_0, 11);
+    sViewsWithIds.put(R.id.tv_count_v2_0, 12);
+    sViewsWithIds.put(R.id.tv_pay_type_v2_0, 13);
+    sViewsWithIds.put(R.id.ll_tab_v2_1, 14);
+    sViewsWithIds.put(R.id.tv_title_v2_1, 15);
+    sViewsWithIds.put(R.id.tv_count_v2_1, 16);
+    sViewsWithIds.put(R.id.tv_pay_type_v2_1, 17);
+    sViewsWithIds.put(R.id.ll_tab_v2_2, 18);
+    sViewsWithIds.put(R.id.tv_title_v2_2, 19);
+    sViewsWithIds.put(R.id.tv_count_v2_2, 20);
+    sViewsWithIds.put(R.id.tv_pay_type_v2_2, 21);
+    sViewsWithIds.put(R.id.ll_tab_v2_3, 22);
+    sViewsWithIds.put(R.id.tv_title_v2_3, 23);
+    sViewsWithIds.put(R.id.tv_count_v2_3, 24);
+    sViewsWithIds.put(R.id.tv_pay_type_v2_3, 25);
+    sViewsWithIds.put(R.id.view_pager_v2, 26);
+    sViewsWithIds.put(R.id.duration_layout, 27);
+    sViewsWithIds.put(R.id.tv_price_v2_28, 28);
+    sViewsWithIds.put(R.id.tv_price_v2_29, 29);
   }
 
   // views

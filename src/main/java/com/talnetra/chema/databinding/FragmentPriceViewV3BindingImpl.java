@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,36 +28,36 @@ public class FragmentPriceViewV3BindingImpl extends FragmentPriceViewV3Binding  
         // its key. Slots 0..11 are left to tagged views, so every value must stay unique and below
         // the count of 42 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296685, 12);
-        sViewsWithIds.put(2131296558, 13);
-        sViewsWithIds.put(2131296373, 14);
-        sViewsWithIds.put(2131296684, 15);
-        sViewsWithIds.put(2131296535, 16);
-        sViewsWithIds.put(2131296362, 17);
-        sViewsWithIds.put(2131296922, 18);
-        sViewsWithIds.put(2131296552, 19);
-        sViewsWithIds.put(2131296911, 20);
-        sViewsWithIds.put(2131296848, 21);
-        sViewsWithIds.put(2131296840, 22);
-        sViewsWithIds.put(2131296553, 23);
-        sViewsWithIds.put(2131296912, 24);
-        sViewsWithIds.put(2131296849, 25);
-        sViewsWithIds.put(2131296841, 26);
-        sViewsWithIds.put(2131296554, 27);
-        sViewsWithIds.put(2131296913, 28);
-        sViewsWithIds.put(2131296850, 29);
-        sViewsWithIds.put(2131296842, 30);
-        sViewsWithIds.put(2131296555, 31);
-        sViewsWithIds.put(2131296914, 32);
-        sViewsWithIds.put(2131296851, 33);
-        sViewsWithIds.put(2131296843, 34);
-        sViewsWithIds.put(2131296953, 35);
-        sViewsWithIds.put(2131296506, 36);
-        sViewsWithIds.put(2131296507, 37);
-        sViewsWithIds.put(2131296919, 38);
-        sViewsWithIds.put(2131296707, 39);
-        sViewsWithIds.put(2131296534, 40);
-        sViewsWithIds.put(2131296896, 41);
+        sViewsWithIds.put(R.id.rl_price_top, 12);
+        sViewsWithIds.put(R.id.ll_price_options, 13);
+        sViewsWithIds.put(R.id.coordinator_layout, 14);
+        sViewsWithIds.put(R.id.ll_price_bottom, 15);
+        sViewsWithIds.put(R.id.chartered, 16);
+        sViewsWithIds.put(R.id.cb_quick_call, 17);
+        sViewsWithIds.put(R.id.tv_price_total, 18);
+        sViewsWithIds.put(R.id.ll_tab0, 19);
+        sViewsWithIds.put(R.id.tv_title0, 20);
+        sViewsWithIds.put(R.id.tv_pay_type0, 21);
+        sViewsWithIds.put(R.id.title_text, 22);
+        sViewsWithIds.put(R.id.ll_tab1, 23);
+        sViewsWithIds.put(R.id.tv_title1, 24);
+        sViewsWithIds.put(R.id.value_text, 25);
+        sViewsWithIds.put(R.id.tv_count1, 26);
+        sViewsWithIds.put(R.id.ll_tab2, 27);
+        sViewsWithIds.put(R.id.tv_title2, 28);
+        sViewsWithIds.put(R.id.tv_pay_type2, 29);
+        sViewsWithIds.put(R.id.tv_count2, 30);
+        sViewsWithIds.put(R.id.ll_tab3, 31);
+        sViewsWithIds.put(R.id.tv_title3, 32);
+        sViewsWithIds.put(R.id.tv_pay_type3, 33);
+        sViewsWithIds.put(R.id.tv_count3, 34);
+        sViewsWithIds.put(R.id.view_pager, 35);
+        sViewsWithIds.put(R.id.float_layout, 36);
+        sViewsWithIds.put(R.id.iv_photo_one, 37);
+        sViewsWithIds.put(R.id.tv_price_tip, 38);
+        sViewsWithIds.put(R.id.shadow_layout, 39);
+        sViewsWithIds.put(R.id.ll_float, 40);
+        sViewsWithIds.put(R.id.tv_call, 41);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,14 +83,14 @@ public abstract class FragmentRealTime1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout constant appears in all inflate and bind paths and must stay identical
     // across them.
-    return ViewDataBinding.<FragmentRealTime1Binding>inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRealTime1Binding>inflateInternal(inflater, R.layout.fragment_real_time_1, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRealTime1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRealTime1Binding>inflateInternal(inflater, 2131492973, null, false, component);
+    return ViewDataBinding.<FragmentRealTime1Binding>inflateInternal(inflater, R.layout.fragment_real_time_1, null, false, component);
   }
 
   /**
@@ -103,6 +104,6 @@ public abstract class FragmentRealTime1Binding extends ViewDataBinding {
   public static FragmentRealTime1Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the binding produced for the layout constant is a
     // FragmentRealTime1Binding.
-    return (FragmentRealTime1Binding)bind(component, view, 2131492973);
+    return (FragmentRealTime1Binding)bind(component, view, R.layout.fragment_real_time_1);
   }
 }

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,12 +23,12 @@ public class FragmentRealTime1BindingImpl extends FragmentRealTime1Binding  {
         // Slots 2..7 are views found by key. Slots 0 and 1 are the tagged root and
         // startAddressView, so 8 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296527, 2);
-        sViewsWithIds.put(2131296528, 3);
-        sViewsWithIds.put(2131296857, 4);
-        sViewsWithIds.put(2131296529, 5);
-        sViewsWithIds.put(2131296918, 6);
-        sViewsWithIds.put(2131296869, 7);
+        sViewsWithIds.put(R.id.bottom_layout, 2);
+        sViewsWithIds.put(R.id.date_layout, 3);
+        sViewsWithIds.put(R.id.date_text, 4);
+        sViewsWithIds.put(R.id.duration_layout, 5);
+        sViewsWithIds.put(R.id.fifth_text, 6);
+        sViewsWithIds.put(R.id.second_text, 7);
     }
     /**
      * After a user edit it writes startAddressView's text into viewModel.addressText. With no

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,13 +28,13 @@ public class FragmentRealTimeBindingImpl extends FragmentRealTimeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296802, 2);
-    sViewsWithIds.put(2131296522, 3);
-    sViewsWithIds.put(2131296523, 4);
-    sViewsWithIds.put(2131296840, 5);
-    sViewsWithIds.put(2131296524, 6);
-    sViewsWithIds.put(2131296897, 7);
-    sViewsWithIds.put(2131296849, 8);
+    sViewsWithIds.put(R.id.field1, 2);
+    sViewsWithIds.put(R.id.letter_list_view, 3);
+    sViewsWithIds.put(R.id.container2, 4);
+    sViewsWithIds.put(R.id.title_text, 5);
+    sViewsWithIds.put(R.id.container3, 6);
+    sViewsWithIds.put(R.id.start_address_field, 7);
+    sViewsWithIds.put(R.id.value_text, 8);
   }
 
   // Inverse Binding Event Handlers

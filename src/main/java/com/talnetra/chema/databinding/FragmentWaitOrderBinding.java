@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public abstract class FragmentWaitOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout id. Changing it in only one place
     // makes inflate and bind disagree about the layout.
-    return ViewDataBinding.<FragmentWaitOrderBinding>inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWaitOrderBinding>inflateInternal(inflater, R.layout.fragment_wait_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class FragmentWaitOrderBinding extends ViewDataBinding {
   public static FragmentWaitOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated detached and gets no parent layout params.
-    return ViewDataBinding.<FragmentWaitOrderBinding>inflateInternal(inflater, 2131492974, null, false, component);
+    return ViewDataBinding.<FragmentWaitOrderBinding>inflateInternal(inflater, R.layout.fragment_wait_order, null, false, component);
   }
 
   public static FragmentWaitOrderBinding bind(@NonNull View view) {
@@ -124,6 +125,6 @@ public abstract class FragmentWaitOrderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWaitOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having come from the same layout id.
-    return (FragmentWaitOrderBinding)bind(component, view, 2131492974);
+    return (FragmentWaitOrderBinding)bind(component, view, R.layout.fragment_wait_order);
   }
 }

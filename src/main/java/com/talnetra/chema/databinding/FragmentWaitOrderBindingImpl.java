@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,14 +26,14 @@ public class FragmentWaitOrderBindingImpl extends FragmentWaitOrderBinding {
         // Views that carry an id but no binding expression fill slots 9 to 16 of the bindings
         // array. Slots 0 to 8 hold the tagged, bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296535, 9);
-        sViewsWithIds.put(2131296502, 10);
-        sViewsWithIds.put(2131296906, 11);
-        sViewsWithIds.put(2131296510, 12);
-        sViewsWithIds.put(2131296513, 13);
-        sViewsWithIds.put(2131296844, 14);
-        sViewsWithIds.put(2131296491, 15);
-        sViewsWithIds.put(2131296861, 16);
+        sViewsWithIds.put(R.id.chartered, 9);
+        sViewsWithIds.put(R.id.iv_wait_icon, 10);
+        sViewsWithIds.put(R.id.time_text, 11);
+        sViewsWithIds.put(R.id.iv_retaxi_icon, 12);
+        sViewsWithIds.put(R.id.iv_favor_icon, 13);
+        sViewsWithIds.put(R.id.tv_not_realtime_wait, 14);
+        sViewsWithIds.put(R.id.iv_yuewei_icon, 15);
+        sViewsWithIds.put(R.id.tv_wait, 16);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.talnetra.chema.databinding;
 
+import com.talnetra.chema.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload passes the same layout id so that inflate and bind agree on the layout.
-    return ViewDataBinding.<HeaderLayoutBinding>inflateInternal(inflater, 2131492975, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderLayoutBinding>inflateInternal(inflater, R.layout.header_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<HeaderLayoutBinding>inflateInternal(inflater, 2131492975, null, false, component);
+    return ViewDataBinding.<HeaderLayoutBinding>inflateInternal(inflater, R.layout.header_layout, null, false, component);
   }
 
   public static HeaderLayoutBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeaderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderLayoutBinding)bind(component, view, 2131492975);
+    return (HeaderLayoutBinding)bind(component, view, R.layout.header_layout);
   }
 }

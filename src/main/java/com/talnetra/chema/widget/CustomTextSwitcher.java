@@ -1,5 +1,6 @@
 package com.talnetra.chema.widget;
 
+import com.talnetra.chema.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -99,8 +100,8 @@ public class CustomTextSwitcher extends TextSwitcher {
         if (items.size() > 1) {
             setText(items.get(0));
             currentIndex = 0;
-            setInAnimation(AnimationUtils.loadAnimation(context, 2130772025));
-            setOutAnimation(AnimationUtils.loadAnimation(context, 2130772026));
+            setInAnimation(AnimationUtils.loadAnimation(context, R.anim.text_switch_in));
+            setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.text_switch_out));
             startFlipping();
         }
     }

@@ -35,7 +35,7 @@ public class HomeFloatButton extends AbastractDragFloatActionButton {
 
     @Override
     public int getLayoutId() {
-        return 2131492963;
+        return R.layout.float_home_button;
     }
 
     public void setData(String path) {
@@ -58,13 +58,13 @@ public class HomeFloatButton extends AbastractDragFloatActionButton {
         setOrientation(new AbastractDragFloatActionButton.OrientationCallback() {
             @Override
             public void left() {
-                titleView.setBackgroundResource(2131230827);
+                titleView.setBackgroundResource(R.drawable.float_title_left_bg);
 
             }
 
             @Override
             public void right() {
-                titleView.setBackgroundResource(2131230825);
+                titleView.setBackgroundResource(R.drawable.float_title_right_bg);
 
             }
         });

@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.coupon;
 
+import com.talnetra.chema.R;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -34,7 +35,7 @@ public class CouponItemViewModel extends ItemViewModel<CouponViewModel> {
         @Override
         public void call() {
             // string resource id of the web base address
-            String url = viewModel.getApplication().getString(2131755010) + "#/ck/coupons";
+            String url = viewModel.getApplication().getString(R.string.APP_WEB) + "#/ck/coupons";
             // The coupon id is passed alongside the fixed coupons route to the web view.
             WebViewJsActivity.toWebView(viewModel.getApplication(),url,couponItem.getId());
         }

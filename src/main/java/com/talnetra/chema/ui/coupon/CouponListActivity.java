@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.coupon;
 
+import com.talnetra.chema.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // layout resource id
-        return 2131492899;
+        return R.layout.activity_coupon_list;
     }
 
     @Override

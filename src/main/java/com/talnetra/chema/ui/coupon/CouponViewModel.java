@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.coupon;
 
+import com.talnetra.chema.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -41,7 +42,7 @@ public class CouponViewModel extends BaseViewModel<SingletonApiClient> {
     public SingleLiveEvent<CouponList> couponListEvent = new SingleLiveEvent<>();
     public ObservableList<CouponItemViewModel> items = new ObservableArrayList<>();
     // variable id 2, item layout resource id
-    public ItemBinding<CouponItemViewModel> itemBinding = ItemBinding.of(2, 2131492982);
+    public ItemBinding<CouponItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_coupon);
 
     public CouponViewModel(@NonNull Application application, SingletonApiClient model) {
         super(application, model);

@@ -77,7 +77,7 @@ public class UsualAddressActivity extends BaseActivity<ActivityUsualAddressBindi
                         .setAdapter(addressListAdapter)
                         .setISlipClickAction(new AddressSlipAction(UsualAddressActivity.this,poiInfos))
                         .setMode(0)
-                        .setSlipViewId(2131492993);
+                        .setSlipViewId(R.layout.item_slip_delete);
 
 
                 binding.recyclerView.setAdapter(ads.build());

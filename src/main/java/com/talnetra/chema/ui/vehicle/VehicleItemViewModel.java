@@ -20,7 +20,7 @@ import unnamed.VehicleSelectEvent;
 public class VehicleItemViewModel extends ItemViewModel<VehicleViewModel> {
     private Vehicle vehicle;
     private int page;
-    public int defaultColor = 2131624028;
+    public int defaultColor = R.mipmap.vehicle_system_2;
     public ObservableField<String> vehicleName = new ObservableField<>();
     public ObservableField<Integer> systemIcon = new ObservableField<>();
 
@@ -54,23 +54,23 @@ public class VehicleItemViewModel extends ItemViewModel<VehicleViewModel> {
         vehicleName.set(vehicle.getName());
         switch (vehicle.getVehicleSystemType()) {
             case 1:
-                systemIcon.set(2131623997);
+                systemIcon.set(R.mipmap.vehicle_system_1);
                 break;
             case 2:
-                systemIcon.set(2131624028);
+                systemIcon.set(R.mipmap.vehicle_system_2);
                 break;
             case 3:
-                systemIcon.set(2131623958);
+                systemIcon.set(R.mipmap.vehicle_system_3);
                 break;
             case 4:
-                systemIcon.set(2131623999);
+                systemIcon.set(R.mipmap.vehicle_system_4);
                 break;
             case 5:
-                systemIcon.set(2131623974);
+                systemIcon.set(R.mipmap.vehicle_system_5);
                 break;
 
             default:
-                systemIcon.set(2131624028);
+                systemIcon.set(R.mipmap.vehicle_system_2);
                 break;
         }
     }

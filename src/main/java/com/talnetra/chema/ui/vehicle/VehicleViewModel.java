@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.vehicle;
 
+import com.talnetra.chema.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class VehicleViewModel extends BaseViewModel<SingletonApiClient> {
      */
     public ObservableList<VehicleItemViewModel> vehicleItems = new ObservableArrayList<>();
 
-    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131492998);
+    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_vehicle_all);
 
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -1,5 +1,6 @@
 package com.talnetra.chema.utils.amap;
 
+import com.talnetra.chema.R;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -22,9 +23,9 @@ public class MarkerBitmap {
     }
 
     public static void init() {
-        defaultMarker = BitmapDescriptorFactory.fromResource(2131624005);
-        BitmapDescriptorFactory.fromResource(2131624048);
-        BitmapDescriptorFactory.fromResource(2131624047);
+        defaultMarker = BitmapDescriptorFactory.fromResource(R.mipmap.marker_default);
+        BitmapDescriptorFactory.fromResource(R.mipmap.marker_preload_1);
+        BitmapDescriptorFactory.fromResource(R.mipmap.marker_preload_2);
     }
 
     public static void clear() {

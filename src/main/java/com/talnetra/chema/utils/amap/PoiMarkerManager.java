@@ -199,7 +199,7 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
      */
     private void showText(LatLng latLng, Context context, String text, String align) {
 
-        View watcherView = LayoutInflater.from(context).inflate(2131493089, null, false);
+        View watcherView = LayoutInflater.from(context).inflate(R.layout.poi_text_marker, null, false);
 
 
         TextView address = watcherView.findViewById(R.id.address);
@@ -452,7 +452,7 @@ public class PoiMarkerManager implements PoiSearch.OnPoiSearchListener {
                     labelMarkers.clear();
                 }
 
-                BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(2131624049);
+                BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.poi_marker);
 
                 for (int j = 0; j < poiItems.size(); j++) {
 

@@ -165,7 +165,7 @@ public class RecommendMarkerManager {
      */
     private void showText(LatLng latLng, Context context, String text, String align) {
 
-        View watcherView = LayoutInflater.from(context).inflate(2131493089, null, false);
+        View watcherView = LayoutInflater.from(context).inflate(R.layout.poi_text_marker, null, false);
 
 
         TextView address = watcherView.findViewById(R.id.address);
@@ -388,7 +388,7 @@ public class RecommendMarkerManager {
                 labelMarkers.clear();
             }
 
-            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(2131624049);
+            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.poi_marker);
 
             for (int j = 0; j < points.size(); j++) {
 

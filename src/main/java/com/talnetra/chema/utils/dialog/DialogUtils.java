@@ -1,5 +1,6 @@
 package com.talnetra.chema.utils.dialog;
 
+import com.talnetra.chema.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,13 +50,13 @@ public class DialogUtils {
      */
     public void functionDialog(Activity activity, String msg, SubscribeConsumer mSubscribeConsumer) {
         new AlertDialog(activity).builder()
-                .setTitle(activity.getString(2131755068))
-                .setMsg(msg).setPositiveButton(activity.getString(2131755051), view -> {
+                .setTitle(activity.getString(R.string.dialog_title_tip))
+                .setMsg(msg).setPositiveButton(activity.getString(R.string.dialog_confirm), view -> {
             // The consumer is subscribed only when the positive button is pressed. The negative
             // button has no action of its own.
             Observable.just("").subscribe(mSubscribeConsumer);
         })
-                .setNegativeButton(activity.getString(2131755047), view -> {
+                .setNegativeButton(activity.getString(R.string.dialog_cancel), view -> {
                 }).show();
     }
 
@@ -67,7 +68,7 @@ public class DialogUtils {
         // Each button drives its own consumer: mSubscribeConsumer for positive,
         // mSubscribeConsumer2 for negative.
         new AlertDialog(activity).builder()
-                .setTitle(activity.getString(2131755068))
+                .setTitle(activity.getString(R.string.dialog_title_tip))
                 .setMsg(msg).setPositiveButton(positiveText, view -> {
             Observable.just("").subscribe(mSubscribeConsumer);
         })
@@ -81,7 +82,7 @@ public class DialogUtils {
      */
     public void functionDialogKnow(Activity activity, String msg) {
         new AlertDialog(activity).builder()
-                .setMsg(msg).setPositiveButton(activity.getString(2131755069), view -> {
+                .setMsg(msg).setPositiveButton(activity.getString(R.string.dialog_i_know), view -> {
 
         }).show();
     }
@@ -92,8 +93,8 @@ public class DialogUtils {
      */
     public void hintDialog(Activity activity, String msg, SubscribeConsumer mSubscribeConsumer) {
         new AlertDialog(activity).builder()
-                .setTitle(activity.getString(2131755068))
-                .setMsg(msg).setPositiveButton(activity.getString(2131755051), view -> {
+                .setTitle(activity.getString(R.string.dialog_title_tip))
+                .setMsg(msg).setPositiveButton(activity.getString(R.string.dialog_confirm), view -> {
             Observable.just("").subscribe(mSubscribeConsumer);
         })
                 .show();
@@ -104,7 +105,7 @@ public class DialogUtils {
      */
     public void hintCustomDialogApp(Context context, String msg, String txt, SubscribeConsumer mSubscribeConsumer) {
         new AlertDialog(context).builder()
-                .setTitle(context.getString(2131755068))
+                .setTitle(context.getString(R.string.dialog_title_tip))
                 .setMsg(msg).setType().setNegativeButton("取消", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +124,7 @@ public class DialogUtils {
     public void hintCustomDialog(Context context, String msg, String txt) {
 
         new AlertDialog(context).builder()
-                .setTitle(context.getString(2131755068))
+                .setTitle(context.getString(R.string.dialog_title_tip))
                 .setMsg(msg).setPositiveButton(txt, view -> {
 
         })
@@ -136,7 +137,7 @@ public class DialogUtils {
     public void hintCustomDialog(Context context, String msg, String txt, SubscribeConsumer mSubscribeConsumer) {
 
         new AlertDialog(context).builder()
-                .setTitle(context.getString(2131755068))
+                .setTitle(context.getString(R.string.dialog_title_tip))
                 .setMsg(msg).setPositiveButton(txt, view -> {
             Observable.just("").subscribe(mSubscribeConsumer);
         })
@@ -150,9 +151,9 @@ public class DialogUtils {
     public void hintDialog(Context context, String msg) {
 
         new AlertDialog(context).builder()
-                .setTitle(context.getString(2131755068))
+                .setTitle(context.getString(R.string.dialog_title_tip))
                 .setMsg(msg)
-                .setPositiveButton(context.getString(2131755051), view -> {
+                .setPositiveButton(context.getString(R.string.dialog_confirm), view -> {
                 }).show();
     }
 
@@ -170,7 +171,7 @@ public class DialogUtils {
         // Here 'title' is the positive button text and 'btnTxt' the negative one. The dialog title
         // is always the fixed string resource.
         dialog.builder()
-                .setTitle(activity.getString(2131755068))
+                .setTitle(activity.getString(R.string.dialog_title_tip))
                 .setMsg(msg).setPositiveButton(title, view -> {
             Observable.just("").subscribe(mSubscribeConsumer);
         })
@@ -185,7 +186,7 @@ public class DialogUtils {
                 .setMsg("需要开启GPS定位服务，请立即设置").setPositiveButton("去设置", view -> {
             Observable.just("").subscribe(mSubscribeConsumer);
         })
-                .setNegativeButton(context.getString(2131755047), view -> {
+                .setNegativeButton(context.getString(R.string.dialog_cancel), view -> {
                 }).show();
 
 
@@ -211,7 +212,7 @@ public class DialogUtils {
                 .setMsg("需要开启存储权限，请立即设置").setPositiveButton("去设置", view -> {
             Observable.just("").subscribe(mSubscribeConsumer);
         })
-                .setNegativeButton(context.getString(2131755047), view -> {
+                .setNegativeButton(context.getString(R.string.dialog_cancel), view -> {
                 }).show();
 
 
@@ -219,9 +220,9 @@ public class DialogUtils {
 
     public void call_to_passenger(Activity activity, String phone) {
         new AlertDialog(activity).builder()
-                .setTitle(activity.getString(2131755068))
+                .setTitle(activity.getString(R.string.dialog_title_tip))
                 .setMsg("是否拨打电话 " + phone + "?")
-                .setPositiveButton(activity.getString(2131755051), v -> {
+                .setPositiveButton(activity.getString(R.string.dialog_confirm), v -> {
                     // ACTION_DIAL only opens the dialer with the number filled in. The user still
                     // places the call, so no call permission is needed.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -231,7 +232,7 @@ public class DialogUtils {
 
                     activity.startActivity(intent);
                 })
-                .setNegativeButton(activity.getString(2131755047), new View.OnClickListener() {
+                .setNegativeButton(activity.getString(R.string.dialog_cancel), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 

@@ -29,7 +29,7 @@ public class CenterTextDialog {
     }
 
     public CenterTextDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492953, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_center_text, null);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         TextView tvDes = view.findViewById(R.id.tv_des);
         tvDes.setText(text);
@@ -44,7 +44,7 @@ public class CenterTextDialog {
         // The width is the screen width minus 123dp in total, split across both sides by the
         // centered gravity.
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(true)
                 .view(view)
                 .gravity(Gravity.CENTER)

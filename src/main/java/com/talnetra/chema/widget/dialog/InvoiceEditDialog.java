@@ -43,7 +43,7 @@ public class InvoiceEditDialog {
      * showDialog() can reopen the same dialog later.
      */
     public InvoiceEditDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492952, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_invoice_edit, null);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         TextView tvSure = view.findViewById(R.id.tv_sure);
         final EditText etRemark = view.findViewById(R.id.et_remark);
@@ -111,7 +111,7 @@ public class InvoiceEditDialog {
         });
 
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(false)
                 .view(view)
                 .gravity(Gravity.BOTTOM).build();

@@ -51,13 +51,13 @@ public class ProtocolDialog {
      * after the second are ignored.
      */
     public ProtocolDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492954, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_protocol, null);
         TextView tvProtocol = view.findViewById(R.id.protocol);
         // Each name is wrapped in 《》. The wrapped form is what gets searched for, so the spans
         // include the marks.
         String content1 = "《" + protocols.get(0).getName() + "》";
         String content2 = "《" + protocols.get(1).getName() + "》";
-        String content = String.format(context.getString(2131755149), content1, content2);
+        String content = String.format(context.getString(R.string.protocol_dialog_content), content1, content2);
         final int[] index = new int[2];
         // The string resource must contain both arguments, since a -1 index would make setSpan
         // throw. indexOf takes the first match, so two identical names would both map to the first
@@ -93,8 +93,8 @@ public class ProtocolDialog {
         };
         // Color and click spans cover the same range. For example, "《A》" found at index 6 spans 6
         // to 9.
-        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099886)), index[0], index[0] + content1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099886)), index[1], index[1] + content2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.protocol_link)), index[0], index[0] + content1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.protocol_link)), index[1], index[1] + content2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         style.setSpan(clickableSpanWhatsApp, index[0], index[0] + content1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         style.setSpan(clickableSpanFacebook, index[1], index[1] + content2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // ClickableSpan only receives taps with LinkMovementMethod. The transparent highlight
@@ -104,7 +104,7 @@ public class ProtocolDialog {
         tvProtocol.setText(style);
 
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(false)
                 .view(view)
                 .gravity(Gravity.CENTER)

@@ -65,7 +65,7 @@ public class SelectDialog {
     }
 
     public SelectDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492960, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_vehicle_select, null);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
         TextView tvSure = view.findViewById(R.id.tv_sure);
         view.findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
@@ -80,7 +80,7 @@ public class SelectDialog {
         rvList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(2131492999, parent, false)) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_vehicle_select, parent, false)) {
                 };
             }
 
@@ -139,7 +139,7 @@ public class SelectDialog {
         });
 
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(false)
                 .view(view)
                 .gravity(Gravity.BOTTOM).build();

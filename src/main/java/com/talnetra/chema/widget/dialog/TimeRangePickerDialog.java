@@ -67,7 +67,7 @@ public class TimeRangePickerDialog {
      * called before builder().
      */
     public TimeRangePickerDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492955, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_time_range_picker, null);
         final ImageView ivClose = view.findViewById(R.id.iv_close);
         TextView tvSure = view.findViewById(R.id.tv_sure);
         final LoopView lvDay = view.findViewById(R.id.lv_day);
@@ -194,7 +194,7 @@ public class TimeRangePickerDialog {
             }
         });
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(true)
                 .view(view)
                 .gravity(Gravity.BOTTOM).build();

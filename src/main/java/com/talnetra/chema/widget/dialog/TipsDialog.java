@@ -38,7 +38,7 @@ public class TipsDialog {
     }
 
     public TipsDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492957, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvContent = view.findViewById(R.id.tv_content);
         TextView tvNes = view.findViewById(R.id.tv_nes);
@@ -73,7 +73,7 @@ public class TipsDialog {
         }
         // The width is the screen width minus 114dp in total.
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(false)
                 .widthpx(DensityUtils.getScreenWidth(context) - SizeUtils.dp2px(114f))
                 .view(view)

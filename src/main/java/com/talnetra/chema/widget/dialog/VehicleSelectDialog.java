@@ -55,7 +55,7 @@ public class VehicleSelectDialog {
     }
 
     public VehicleSelectDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131492960, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_vehicle_select, null);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         TextView tvSure = view.findViewById(R.id.tv_sure);
@@ -132,7 +132,7 @@ public class VehicleSelectDialog {
         });
 
         dialog = new BaseCustomDialog.Builder(context)
-                .style(2131821081)
+                .style(R.style.dialogstyle)
                 .cancelTouchout(false)
                 .view(view)
                 .gravity(Gravity.BOTTOM).build();
@@ -234,7 +234,7 @@ public class VehicleSelectDialog {
                 public void onClick(View v) {
                     // Opens the car system page for this row's id, with the path appended to a
                     // base URL from string resources.
-                    String url = context.getString(2131755010) + "#/ck/carsystem";
+                    String url = context.getString(R.string.APP_WEB) + "#/ck/carsystem";
                     WebViewJsActivity.toWebView(context, url, vehicles.get(position).getId());
                 }
             });
@@ -242,7 +242,7 @@ public class VehicleSelectDialog {
 
         @Override
         public VehicleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new VehicleViewHolder(LayoutInflater.from(context).inflate(2131492999, parent, false));
+            return new VehicleViewHolder(LayoutInflater.from(context).inflate(R.layout.item_vehicle_select, parent, false));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.home.activity;
 
+import com.talnetra.chema.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -105,7 +106,7 @@ public class GenerationCalledActivity extends BaseActivity<ActivityGenerationCal
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // layout resource id
-        return 2131492901;
+        return R.layout.activity_generation_called;
     }
 
     @Override

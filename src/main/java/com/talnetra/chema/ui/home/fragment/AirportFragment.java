@@ -265,7 +265,7 @@ public class AirportFragment extends BaseFragment<FragmentAirportBinding, Airpor
         binding.hintText.setBackgroundResource(R.drawable.corner_white_view6);
         binding.bottomLayout.setVisibility(View.GONE);
         binding.timeLayout.setVisibility(View.VISIBLE);
-        binding.labelText.setTextColor(getActivity().getResources().getColor(2131099868));
+        binding.labelText.setTextColor(getActivity().getResources().getColor(R.color.tab_text_selected));
         binding.hintText.setTextColor(getActivity().getResources().getColor(R.color.title1));
         ((HomeActivity) getActivity()).serviceType = 4;
         ((HomeActivity) getActivity()).requestViewPagerLayout();
@@ -280,7 +280,7 @@ public class AirportFragment extends BaseFragment<FragmentAirportBinding, Airpor
         binding.hintText.setBackground(null);
         binding.bottomLayout.setVisibility(View.VISIBLE);
         binding.timeLayout.setVisibility(View.GONE);
-        binding.hintText.setTextColor(getActivity().getResources().getColor(2131099868));
+        binding.hintText.setTextColor(getActivity().getResources().getColor(R.color.tab_text_selected));
         binding.labelText.setTextColor(getActivity().getResources().getColor(R.color.title1));
         ((HomeActivity) getActivity()).serviceType = 3;
         ((HomeActivity) getActivity()).requestViewPagerLayout();

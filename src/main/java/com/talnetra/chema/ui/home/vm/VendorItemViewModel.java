@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.home.vm;
 
+import com.talnetra.chema.R;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -67,7 +68,7 @@ public class VendorItemViewModel extends ItemViewModel<CarViewModel> {
                 3,
                 ssPrice.length() - 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssPrice.setSpan(new ForegroundColorSpan(IronApplication.getInstance().getResources().getColor(2131099863)),
+        ssPrice.setSpan(new ForegroundColorSpan(IronApplication.getInstance().getResources().getColor(R.color.price_highlight)),
                 3,
                 ssPrice.length() - 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -84,7 +85,7 @@ public class VendorItemViewModel extends ItemViewModel<CarViewModel> {
             // amount.
             String strDiscount = "已优惠" + FormatUtils.fenToYuanLowerCase(vendorDetails.getDiscountAmount()) + "元";
             SpannableString ssDiscount = new SpannableString(strDiscount);
-            ssDiscount.setSpan(new ForegroundColorSpan(IronApplication.getInstance().getResources().getColor(2131099879)),
+            ssDiscount.setSpan(new ForegroundColorSpan(IronApplication.getInstance().getResources().getColor(R.color.discount_highlight)),
                     3,
                     ssDiscount.length() - 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

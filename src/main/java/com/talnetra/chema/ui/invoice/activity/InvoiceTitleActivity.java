@@ -25,7 +25,7 @@ public class InvoiceTitleActivity
         // Nothing below is applied until init() runs, so it must remain the last call in the
         // chain.
         mImmersionBar.fitsSystemWindows(true)
-                     .statusBarColor(2131099689)
+                     .statusBarColor(R.color.status_bar_light)
                      .autoDarkModeEnable(true)
                      .init();
     }

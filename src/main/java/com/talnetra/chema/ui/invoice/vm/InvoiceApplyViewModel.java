@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.invoice.vm;
 
+import com.talnetra.chema.R;
 import android.app.Application;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -166,7 +167,7 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 					// "在1-3天". Changing the wording means changing both offsets.
 					SpannableString spannableString = new SpannableString("您的发票预计将在1-3天内开出，请注意查收");
 					spannableString.setSpan(new ForegroundColorSpan(IronApplication.getInstance()
-							.getResources().getColor(2131099874)), 7, spannableString
+							.getResources().getColor(R.color.tip_highlight)), 7, spannableString
 							.length() - 9, Spannable
 							.SPAN_EXCLUSIVE_EXCLUSIVE);
 					tipText.set(spannableString);
@@ -308,7 +309,7 @@ public class InvoiceApplyViewModel extends BaseViewModel<SingletonApiClient> {
 					// Same text and span as in apply: indices 7 to 12 highlight "在1-3天".
 					SpannableString spannableString = new SpannableString("您的发票预计将在1-3天内开出，请注意查收");
 					spannableString.setSpan(new ForegroundColorSpan(IronApplication.getInstance()
-							.getResources().getColor(2131099874)), 7, spannableString
+							.getResources().getColor(R.color.tip_highlight)), 7, spannableString
 							.length() - 9, Spannable
 							.SPAN_EXCLUSIVE_EXCLUSIVE);
 					tipText.set(spannableString);

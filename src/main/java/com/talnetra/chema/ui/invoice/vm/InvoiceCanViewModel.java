@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.invoice.vm;
 
+import com.talnetra.chema.R;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public class InvoiceCanViewModel extends BaseViewModel<SingletonApiClient> {
 	//条目viewmodel集合
 	public ObservableList<InvoiceCanItemViewModel> itemViewModels = new ObservableArrayList<>();
 	public ItemBinding<InvoiceCanItemViewModel> itemBinding = ItemBinding.of(2,
-			2131492987);
+			R.layout.item_invoice);
 
 
 	public io.reactivex.disposables.Disposable rxBusDisposable;
@@ -200,10 +201,10 @@ public class InvoiceCanViewModel extends BaseViewModel<SingletonApiClient> {
 		// digits only.
 		int strStart = str.indexOf("共");
 		spannableString.setSpan(new ForegroundColorSpan(IronApplication
-						.getInstance().getResources().getColor(2131099874)), 0,
+						.getInstance().getResources().getColor(R.color.tip_highlight)), 0,
 				end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		spannableString.setSpan(new ForegroundColorSpan(IronApplication
-						.getInstance().getResources().getColor(2131099874)), strStart + 1,
+						.getInstance().getResources().getColor(R.color.tip_highlight)), strStart + 1,
 				str.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		priceNumText.set(spannableString);
 	}

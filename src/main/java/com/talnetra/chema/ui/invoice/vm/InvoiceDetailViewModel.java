@@ -1,5 +1,6 @@
 package com.talnetra.chema.ui.invoice.vm;
 
+import com.talnetra.chema.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class InvoiceDetailViewModel extends BaseViewModel<SingletonApiClient> {
 		ordersVisibility.set(View.VISIBLE);
 		taxNumVisibility.set(View.VISIBLE);
 		// The default status color stays in place unless setStatus replaces it.
-		statusColor.set(ContextCompat.getColor(getApplication(), 2131099862));
+		statusColor.set(ContextCompat.getColor(getApplication(), R.color.invoice_status_normal));
 	}
 
 	//查看行程
@@ -121,14 +122,14 @@ public class InvoiceDetailViewModel extends BaseViewModel<SingletonApiClient> {
 				break;
 			case 2:
 				statusText.set("已驳回");
-				statusColor.set(ContextCompat.getColor(getApplication(), 2131099877));
+				statusColor.set(ContextCompat.getColor(getApplication(), R.color.invoice_status_failed));
 				break;
 			case 3:
 				statusText.set("开票中");
 				break;
 			case 4:
 				statusText.set("开票失败");
-				statusColor.set(ContextCompat.getColor(getApplication(), 2131099877));
+				statusColor.set(ContextCompat.getColor(getApplication(), R.color.invoice_status_failed));
 				break;
 			case 5:
 				statusText.set("已开票");

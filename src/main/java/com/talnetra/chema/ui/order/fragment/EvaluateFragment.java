@@ -142,8 +142,8 @@ public class EvaluateFragment extends BaseFragment<FragmentEvaluate1Binding, Eva
             RequestOptions options = new RequestOptions();
             // The same resource is used as placeholder and error, so a failed load looks like the
             // loading state.
-            options.error(2131624002);
-            options.placeholder(2131624002);
+            options.error(R.mipmap.driver_avatar_default);
+            options.placeholder(R.mipmap.driver_avatar_default);
             Glide.with(getActivity()).load(iconUrl).apply(options).into(binding.ivPhotoTwo);
         });
         viewModel.integerEvent.observe(this, index -> {
