@@ -623,21 +623,21 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
         // field availability
         java.lang.String viewModelPayStatusTextGet = null;
         java.lang.String viewModelVendorAndCarTypeGet = null;
-        BindingCommand viewModelCallDriverGetViewImageViewAndroidViewViewOnClickListener = null;
+        BindingCommand viewModelCallDriverCommand = null;
         android.text.SpannableString viewModelFeeTextGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelPersonalPayVisible = null;
         java.lang.String viewModelDriverNameGet = null;
-        BindingCommand viewModelCancelTripGetViewTextViewAndroidViewViewOnClickListener = null;
+        BindingCommand viewModelCancelOrderCommand = null;
         java.lang.String viewModelVehicleModelAndColorGet = null;
         java.lang.Boolean viewModelLocationEnabledGet = null;
         boolean viewModelPersonalPayVisibleGet = false;
         java.lang.String viewModelStatusTitleGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelPaySectionVisible = null;
-        BindingCommand viewModelPayGetViewTextViewAndroidViewViewOnClickListener = null;
+        BindingCommand viewModelPayCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelOrderCancelable = null;
         java.lang.String viewModelStatusHintGet = null;
-        BindingCommand viewModelPriceGetViewTextViewAndroidViewViewOnClickListener = null;
-        BindingCommand viewModelOrderGetViewTextViewAndroidViewViewOnClickListener = null;
+        BindingCommand viewModelCallPoliceCommand = null;
+        BindingCommand viewModelCallServiceCommand = null;
         java.lang.String viewModelPlateNoGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelPayPanelVisible = null;
         ObservableField<String> viewModelPayStatusText = null;
@@ -698,15 +698,15 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
 
                     if (viewModel != null) {
                         // read viewModel.callDriver
-                        viewModelCallDriverGetViewImageViewAndroidViewViewOnClickListener = viewModel.callDriverCommand;
+                        viewModelCallDriverCommand = viewModel.callDriverCommand;
                         // read viewModel.cancelTrip
-                        viewModelCancelTripGetViewTextViewAndroidViewViewOnClickListener = viewModel.cancelOrderCommand;
+                        viewModelCancelOrderCommand = viewModel.cancelOrderCommand;
                         // read viewModel.pay
-                        viewModelPayGetViewTextViewAndroidViewViewOnClickListener = viewModel.payCommand;
+                        viewModelPayCommand = viewModel.payCommand;
                         // read viewModel.price
-                        viewModelPriceGetViewTextViewAndroidViewViewOnClickListener = viewModel.callPoliceCommand;
+                        viewModelCallPoliceCommand = viewModel.callPoliceCommand;
                         // read viewModel.order
-                        viewModelOrderGetViewTextViewAndroidViewViewOnClickListener = viewModel.callServiceCommand;
+                        viewModelCallServiceCommand = viewModel.callServiceCommand;
                     }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
@@ -900,12 +900,12 @@ public class FragmentOrderDetailV3BindingImpl extends FragmentOrderDetailV3Bindi
         // BindingAdapters.onClickCommand.
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            BindingAdapters.onClickCommand(this.mboundView11, viewModelCancelTripGetViewTextViewAndroidViewViewOnClickListener, false);
-            BindingAdapters.onClickCommand(this.mboundView14, viewModelPayGetViewTextViewAndroidViewViewOnClickListener, false);
+            BindingAdapters.onClickCommand(this.mboundView11, viewModelCancelOrderCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView14, viewModelPayCommand, false);
             // mboundView9 is the image view wired to viewModel.callDriver.
-            BindingAdapters.onClickCommand(this.mboundView9, viewModelCallDriverGetViewImageViewAndroidViewViewOnClickListener, false);
-            BindingAdapters.onClickCommand(this.priceText, viewModelOrderGetViewTextViewAndroidViewViewOnClickListener, false);
-            BindingAdapters.onClickCommand(this.statusText, viewModelPriceGetViewTextViewAndroidViewViewOnClickListener, false);
+            BindingAdapters.onClickCommand(this.mboundView9, viewModelCallDriverCommand, false);
+            BindingAdapters.onClickCommand(this.priceText, viewModelCallServiceCommand, false);
+            BindingAdapters.onClickCommand(this.statusText, viewModelCallPoliceCommand, false);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             // One field shows or hides both views, so they always share the same visibility.
