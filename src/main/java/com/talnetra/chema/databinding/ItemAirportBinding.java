@@ -14,7 +14,7 @@ import com.talnetra.chema.R;
 import com.talnetra.chema.ui.airport.AirportHeaderItemViewModel;
 
 /**
- * Base type for the item_airport layout. It has no views with ids, only the
+ * Base type for the item_airport_header layout. It has no views with ids, only the
  * AirportHeaderItemViewModel variable, which subclasses assign through setViewModel.
  */
 public abstract class ItemAirportBinding extends ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class ItemAirportBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAirportBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // The layout id ties the lookup to item_airport, and the result is cast to this type.
+        // The layout id ties the lookup to item_airport_header, and the result is cast to this type.
         return (ItemAirportBinding)bind(bindingComponent, view, R.layout.item_airport_header);
     }
 }
