@@ -51,7 +51,7 @@ import unnamed.GsonUtils;
 import unnamed.SpUtils;
 
 /**
- * The booking jobs (J09-J15) from the app's start, as a logged-in user taps and types through them.
+ * The booking jobs from the app's start, as a logged-in user taps and types through them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
@@ -59,7 +59,7 @@ public class BookingTest {
     private static HomeActivity current;
 
     /**
-     * J13 + J15 (the only enterprise user, whose SMS code can be had once a minute): the vehicle
+     * The only enterprise user (whose SMS code can be had once a minute): the vehicle
      * system picked on Home, changed from the price view's badge; enterprise pay creates the order
      * and Home shows the waiting page.
      */
@@ -111,7 +111,7 @@ public class BookingTest {
     }
 
     /**
-     * J15, enterprise user: a personal-pay vendor ticked before an enterprise-pay one still asks
+     * Enterprise user: a personal-pay vendor ticked before an enterprise-pay one still asks
      * first and stops at Pay Score; with the personal one unticked the order is placed at once.
      */
     @Test
@@ -141,7 +141,7 @@ public class BookingTest {
         await("the waiting page", () -> home.waitOrderFragment.isVisible() && !home.priceViewFragment.isVisible());
     }
 
-    /** J09: book for later; a departure that has come within 30 minutes is refused. */
+    /** Book for later; a departure that has come within 30 minutes is refused. */
     @Test
     public void bookForLaterAndRefuseADepartureTooSoon() throws Exception {
         HomeActivity home = start("13900000009");
@@ -199,7 +199,7 @@ public class BookingTest {
         assertEquals("00分", DateUtils.getMinite(start, end, 0, 0, 10).get(0));
     }
 
-    /** J10: airport pick-up by flight number, day, leg and minutes after landing. */
+    /** Airport pick-up by flight number, day, leg and minutes after landing. */
     @Test
     public void pickUpAtTheAirportByFlightNumber() throws Exception {
         HomeActivity home = start("13900000010");
@@ -253,7 +253,7 @@ public class BookingTest {
         assertTrue(price.viewModel.orderRequest.getDepartureTime().endsWith("00:49"));
     }
 
-    /** J11: airport drop-off: a time, then a terminal found by search. */
+    /** Airport drop-off: a time, then a terminal found by search. */
     @Test
     public void dropOffAtATerminalFoundBySearch() throws Exception {
         HomeActivity home = start("13900000011");
@@ -297,7 +297,7 @@ public class BookingTest {
         assertTrue(price.viewModel.orderRequest.getEndName().contains("宝安"));
     }
 
-    /** J12 + J15 (personal): prices per car type, vendors in two types, quick call; pay score stops the order. */
+    /** Personal user: prices per car type, vendors in two types, quick call; pay score stops the order. */
     @Test
     public void choosePricesAndStopAtPayScore() throws Exception {
         HomeActivity home = start("13900000012");
@@ -333,7 +333,7 @@ public class BookingTest {
         await("the waiting page", () -> home.waitOrderFragment.isVisible() && !home.priceViewFragment.isVisible());
     }
 
-    /** J14: call a car for someone else: own number, a wrong number, then a new contact; delete it after. */
+    /** Call a car for someone else: own number, a wrong number, then a new contact; delete it after. */
     @Test
     public void callACarForSomeoneElse() throws Exception {
         HomeActivity home = start("13900000014");

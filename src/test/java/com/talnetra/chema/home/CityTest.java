@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.RxBus;
 import unnamed.SpUtils;
 
-/** J06: choose a city, for Home and for the address screen. */
+/** Choose a city, for Home and for the address screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest {
 

@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.RxBus;
 import unnamed.SpUtils;
 
-/** J08: a destination builds the order request and opens the price view. */
+/** A destination builds the order request and opens the price view. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationTest {
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
 
 import unnamed.SpUtils;
 
-/** J01: the home map, from the app's start. */
+/** The home map, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapTest {
 

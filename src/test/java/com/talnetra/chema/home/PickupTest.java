@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SpUtils;
 
-/** J07: set the pick-up point by the map, a recommended point, or the address screen. */
+/** Set the pick-up point by the map, a recommended point, or the address screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SpUtils;
 
-/** J02: consent to the user protocols on the first run. */
+/** Consent to the user protocols on the first run. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolTest {
 
@@ -68,7 +68,7 @@ public class ProtocolTest {
         // The enterprise user logs in: Home still asks until consent is given, and remembers it.
         HomeActivity after = AppRun.login(home, "13800138001");
         AppRun.await("user info", () -> !SpUtils.getInstance().getString("user_info").isEmpty());
-        // (J01) the drawer's header shows the employee and the enterprise.
+        // The drawer's header shows the employee and the enterprise.
         AppRun.await("drawer header", () -> "王工".equals(((TextView) after.binding.navigationView.getHeaderView(0)
                 .findViewById(R.id.headerTvName)).getText().toString()));
         assertEquals("所在部门：市场部", ((TextView) after.binding.navigationView.getHeaderView(0)

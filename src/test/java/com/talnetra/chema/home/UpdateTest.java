@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.SpUtils;
 
-/** J03: the update prompt when the server's version is newer than the installed one. */
+/** The update prompt when the server's version is newer than the installed one. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

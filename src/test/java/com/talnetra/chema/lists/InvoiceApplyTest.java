@@ -36,7 +36,7 @@ public class InvoiceApplyTest {
         Lists.logOut();
     }
 
-    /** J25: the drawer's invoice item opens the invoiceable trips, none yet. */
+    /** The drawer's invoice item opens the invoiceable trips, none yet. */
     @Test
     public void invoiceMenuOpensTheInvoiceableTrips() throws Exception {
         HomeActivity home = Lists.home("13911110025");
@@ -52,7 +52,7 @@ public class InvoiceApplyTest {
         assertTrue(dial.getData().toString().matches("tel:[0-9-]+"));
     }
 
-    /** J26: tick trips, a page or all, then apply with the default titles, and land on the history. */
+    /** Tick trips, a page or all, then apply with the default titles, and land on the history. */
     @Test
     public void tickTripsAndApplyForAnInvoice() throws Exception {
         HomeActivity home = Lists.home("13911110026");

@@ -30,7 +30,7 @@ public class InvoiceHistoryTest {
         Lists.logOut();
     }
 
-    /** J28: the history after applying, a rejected invoice's detail and trips, and its re-application. */
+    /** The history after applying, a rejected invoice's detail and trips, and its re-application. */
     @Test
     public void historyDetailTripsAndReapply() throws Exception {
         HomeActivity home = Lists.home("13911110028");

@@ -27,7 +27,7 @@ public class InvoiceTitleTest {
         Lists.logOut();
     }
 
-    /** J27: the invoice entry's 发票抬头 opens the titles: add, edit and delete them. */
+    /** The invoice entry's 发票抬头 opens the titles: add, edit and delete them. */
     @Test
     public void addEditAndDeleteInvoiceTitles() throws Exception {
         HomeActivity home = Lists.home("13911110027");

@@ -34,7 +34,7 @@ import unnamed.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AgreementWebPageTest {
 
-    /** J05: the login screen's agreement link lists the server's agreements; a row opens its page. */
+    /** The login screen's agreement link lists the server's agreements; a row opens its page. */
     @Test
     public void agreementRowOpensItsPage() throws Exception {
         BackendServer server = AppRun.server();
@@ -59,7 +59,7 @@ public class AgreementWebPageTest {
     }
 
     /**
-     * J35: a coupon opens the coupons page under the app's H5 address, and the page's bridge
+     * A coupon opens the coupons page under the app's H5 address, and the page's bridge
      * calls get the coupon id with the token, and the app version; the close icon closes it.
      */
     @Test

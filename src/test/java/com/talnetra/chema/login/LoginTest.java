@@ -41,7 +41,7 @@ import unnamed.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    /** J04: the login screen's own checks, a wrong code, the resend countdown, then the printed code. */
+    /** The login screen's own checks, a wrong code, the resend countdown, then the printed code. */
     @Test
     public void phoneAndPrintedCodeLogANewUserIn() throws Exception {
         BackendServer server = AppRun.server();

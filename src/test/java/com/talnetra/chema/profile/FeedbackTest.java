@@ -40,7 +40,7 @@ import java.util.List;
 
 import unnamed.SpUtils;
 
-/** J33: feedback from Settings, with photos from the gallery. */
+/** Feedback from Settings, with photos from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SpUtils;
 
-/** J29 my profile, J30 settings, J34 log out: from Home's drawer. */
+/** My profile, settings and log out: from Home's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

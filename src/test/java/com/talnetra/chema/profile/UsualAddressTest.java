@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SpUtils;
 
-/** J31: usual addresses from Settings (manage) and from the booking panel (select). */
+/** Usual addresses from Settings (manage) and from the booking panel (select). */
 @RunWith(RobolectricTestRunner.class)
 public class UsualAddressTest {
 

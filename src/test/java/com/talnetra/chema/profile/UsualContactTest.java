@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import unnamed.SpUtils;
 
-/** J32: usual contacts from Settings. */
+/** Usual contacts from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class UsualContactTest {
 

@@ -90,7 +90,7 @@ public class TripTest {
         SpUtils.getInstance().clear();
     }
 
-    /** J16, J17, J18, J22: an enterprise order from waiting through the trip to finished and rated. */
+    /** An enterprise order from waiting through the trip to finished and rated. */
     @Test
     public void enterpriseOrderGoesFromWaitingThroughTheTripToRated() throws Exception {
         BackendServer server = AppRun.server();
@@ -150,7 +150,7 @@ public class TripTest {
     }
 
     /**
-     * J19, J20, J21: a personal order cancelled after the driver arrived owes a fee; WeChat can't
+     * A personal order cancelled after the driver arrived owes a fee; WeChat can't
      * take the payment, so it stays unpaid; a payment WeChat confirms shows the cancelled order
      * with its fee.
      */
@@ -201,7 +201,7 @@ public class TripTest {
     }
 
     /**
-     * J17, J21: a booked personal order at the end of its trip is paid personally; the pay page
+     * A booked personal order at the end of its trip is paid personally; the pay page
      * counts down the time to pay, and WeChat leaves the payment unpaid.
      */
     @Test
@@ -231,7 +231,7 @@ public class TripTest {
         assertEquals("the trip stays unpaid", 5, server.orderState(orderNo));
     }
 
-    /** J16: when no car was found in two rounds, the wait page offers to call again, back on the price view. */
+    /** When no car was found in two rounds, the wait page offers to call again, back on the price view. */
     @Test
     public void waitingWithoutACarOffersToCallAgain() throws Exception {
         BackendServer server = AppRun.server();
@@ -253,7 +253,7 @@ public class TripTest {
         assertEquals(GUANGZHOU[2], home.endPoiInfo.getLocation().latitude, 1e-6);
     }
 
-    /** J16, J19, J20: a car called from the price view; cancelling while waiting is free; the order list reopens it as free. */
+    /** A car called from the price view; cancelling while waiting is free; the order list reopens it as free. */
     @Test
     public void cancellingWhileWaitingIsFree() throws Exception {
         BackendServer server = AppRun.server();
