@@ -239,7 +239,7 @@ public class TimePickerDialog {
         // With bottom gravity, y is measured upward from the bottom edge, so -20 moves the window
         // 20 px further down.
         lp.y = -20; // 新位置Y坐标
-        lp.width = (int) context.getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = context.getResources().getDisplayMetrics().widthPixels; // 宽度
         // measure(0, 0) passes UNSPECIFIED specs, so the window height becomes the content's
         // natural height.
         content.measure(0, 0);

@@ -42,7 +42,7 @@ public class CityActivity extends BaseActivity<ActivityCityBinding, CityViewMode
     public void initData() {
         super.initData();
         //记录打开城市选择页面的来源，选中城市后随事件一起发出
-        ((CityViewModel) viewModel).selectCityFrom = getIntent().getIntExtra("SELECT_CITY_FROM", 0);
+        viewModel.selectCityFrom = getIntent().getIntExtra("SELECT_CITY_FROM", 0);
 
         // The load is asynchronous. Until the response arrives, cities is empty, so letter touches
         // and searches find nothing.

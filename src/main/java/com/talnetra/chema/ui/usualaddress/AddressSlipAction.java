@@ -20,7 +20,7 @@ class AddressSlipAction implements SlipReAdapter.ISlipClickAction {
 
     @Override
     public void onAction(int position) {
-        ((UsualAddressViewModel)activity.viewModel).deleteAddress(((PoiInfo)addressList.get(position)).getId());
+        activity.viewModel.deleteAddress(((PoiInfo)addressList.get(position)).getId());
         // Removed locally without waiting for the server result.
         addressList.remove(position);
     }

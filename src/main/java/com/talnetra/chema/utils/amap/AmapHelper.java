@@ -150,7 +150,7 @@ public class AmapHelper {
                 continue;
             }
             // 求交点的 X 坐标 -------------------------------------------------------------（y2 - y1 ）（x - x1）
-            double x = (double) (latLngPoi.latitude - point1.latitude) * (point2.longitude - point1.longitude) / (point2.latitude - point1.latitude) + point1.longitude;
+            double x = (latLngPoi.latitude - point1.latitude) * (point2.longitude - point1.longitude) / (point2.latitude - point1.latitude) + point1.longitude;
 
             if (x == latLngPoi.longitude) {//结点在多边形上，则返回true
                 return true;

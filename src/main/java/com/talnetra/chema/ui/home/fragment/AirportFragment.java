@@ -188,20 +188,20 @@ public class AirportFragment extends BaseFragment<FragmentAirportBinding, Airpor
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((AirportViewModel) viewModel).resetEvent.observe(this, new Observer<List<FlightInfo>>() {
+        viewModel.resetEvent.observe(this, new Observer<List<FlightInfo>>() {
             @Override
             public void onChanged(List<FlightInfo> carTypeResponses) {
                 initSongji();
             }
         });
-        ((AirportViewModel) viewModel).refreshEvent.observe(this, new Observer<Object>() {
+        viewModel.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 selectTime = "";
                 binding.durationText.setText("点击选择预约时间");
             }
         });
-        ((AirportViewModel) viewModel).flightEvent.observe(this, new Observer<FlightInfo>() {
+        viewModel.flightEvent.observe(this, new Observer<FlightInfo>() {
             @Override
             public void onChanged(FlightInfo flight) {
                 Log.e("zzzz", "initViewObservable: " + GsonUtils.toJson(flight));
@@ -230,7 +230,7 @@ public class AirportFragment extends BaseFragment<FragmentAirportBinding, Airpor
                         "HH:mm") + " 落地 " + flight.getAirportName());
             }
         });
-        ((AirportViewModel) viewModel).flightListEvent.observe(this, new Observer<List<FlightInfo>>() {
+        viewModel.flightListEvent.observe(this, new Observer<List<FlightInfo>>() {
             @Override
             public void onChanged(List<FlightInfo> flights) {
                 // Shows the returned flights for the entered number. The choice is handled by
@@ -249,7 +249,7 @@ public class AirportFragment extends BaseFragment<FragmentAirportBinding, Airpor
             @Override
             public void click(String data, long time) {
                 flightNo = data.toUpperCase();
-                ((AirportViewModel) viewModel).getFlightInfo(DateUtils2.getDateFormat(time, "yyyy-MM-dd"),
+                viewModel.getFlightInfo(DateUtils2.getDateFormat(time, "yyyy-MM-dd"),
                         flightNo);
             }
         }).builder();

@@ -170,13 +170,13 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointment1Bindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((AppointmentViewModel) viewModel).showEvent.observe(this, new Observer<Object>() {
+        viewModel.showEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showSelectTimeDialog();
             }
         });
-        ((AppointmentViewModel) viewModel).callEvent.observe(this, new Observer<Object>() {
+        viewModel.callEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 selectTime = "";
@@ -184,7 +184,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointment1Bindin
             }
         });
 
-        ((AppointmentViewModel) viewModel).usualAddressEvent.observe(this, new Observer<UsualAddressResponse>() {
+        viewModel.usualAddressEvent.observe(this, new Observer<UsualAddressResponse>() {
             @Override
             public void onChanged(UsualAddressResponse addressResponse) {
                 if (addressResponse != null) {

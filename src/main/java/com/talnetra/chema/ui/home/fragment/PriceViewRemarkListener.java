@@ -2,7 +2,6 @@ package com.talnetra.chema.ui.home.fragment;
 
 import android.text.TextUtils;
 
-import com.talnetra.chema.ui.home.vm.PriceViewViewModel;
 import com.talnetra.chema.widget.dialog.EditTextDialog;
 
 class PriceViewRemarkListener implements EditTextDialog.SelectListener {
@@ -14,13 +13,13 @@ class PriceViewRemarkListener implements EditTextDialog.SelectListener {
 
     @Override
     public void select(String message) {
-        ((PriceViewViewModel)priceViewFragment.viewModel).pendingText = message;
+        priceViewFragment.viewModel.pendingText = message;
         // The "已备注" (remarked) label is set only for non-empty text. An empty message restores
         // "添加备注".
         if (!TextUtils.isEmpty(message)) {
-            ((PriceViewViewModel)priceViewFragment.viewModel).remarkText.set("已备注");
+            priceViewFragment.viewModel.remarkText.set("已备注");
         } else {
-            ((PriceViewViewModel)priceViewFragment.viewModel).remarkText.set("添加备注");
+            priceViewFragment.viewModel.remarkText.set("添加备注");
         }
     }
 }

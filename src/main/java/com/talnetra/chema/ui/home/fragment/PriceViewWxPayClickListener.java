@@ -2,8 +2,6 @@ package com.talnetra.chema.ui.home.fragment;
 
 import android.view.View;
 
-import com.talnetra.chema.ui.home.vm.PriceViewViewModel;
-
 class PriceViewWxPayClickListener implements View.OnClickListener {
     final PriceViewFragment priceViewFragment;
 
@@ -13,7 +11,7 @@ class PriceViewWxPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PriceViewViewModel)priceViewFragment.viewModel).promissionsWXPayScore();
+        priceViewFragment.viewModel.promissionsWXPayScore();
         priceViewFragment.tipsDialog.dismissDialog();
     }
 

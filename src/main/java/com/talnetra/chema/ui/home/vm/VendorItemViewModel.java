@@ -64,7 +64,7 @@ public class VendorItemViewModel extends ItemViewModel<CarViewModel> {
         // Range 3 to length-1 skips the three-character prefix and the trailing "元". For example,
         // "预估价12.5元" has length 8, so the span covers [3,7), which is "12.5". The size 16 is in
         // dip because the second argument is true.
-        ssPrice.setSpan(new AbsoluteSizeSpan((int) 16, true),
+        ssPrice.setSpan(new AbsoluteSizeSpan(16, true),
                 3,
                 ssPrice.length() - 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
