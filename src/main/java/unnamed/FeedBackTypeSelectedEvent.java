@@ -4,13 +4,13 @@ package unnamed;
  * 选择反馈类型：the id of the picked feedback type.
  */
 public class FeedBackTypeSelectedEvent {
-    private int id;
+    private long id;
 
-    public FeedBackTypeSelectedEvent(int id) {
+    public FeedBackTypeSelectedEvent(long id) {
         this.id = id;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 }

@@ -228,7 +228,7 @@ public final class BackendServer {
     static final class Feedback {
         long id;
         long userId;
-        int feedbackTypeId;
+        long feedbackTypeId;
         String content, email;
         int images;
         long createdAt;
@@ -1279,7 +1279,7 @@ public final class BackendServer {
     }
 
     private Object feedbackAdd(Req r) {
-        int type = intOr(r.body, "feedbackTypeId", -1);
+        long type = Long.parseLong(strOr(r.body, "feedbackTypeId", "-1").trim());
         if (find("feedbackTypes", "id", String.valueOf(type)) == null) {
             throw new ApiError(500, "请选择问题类型");
         }

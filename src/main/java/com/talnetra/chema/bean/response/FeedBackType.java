@@ -11,14 +11,14 @@ public class FeedBackType {
      * IsSelect : true
      */
 
-    private int id;
+    private long id;
     private String questionType;
     /**
      * False until setSelect(true) is called.
      */
     private boolean isSelect;
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
@@ -30,7 +30,7 @@ public class FeedBackType {
         return isSelect;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 

@@ -65,7 +65,7 @@ public class FeedBackViewModel extends BaseViewModel<SingletonApiClient> {
      * -1 means no type has been chosen. Only a FeedBackTypeSelectedEvent changes it, and
      * submitCommand refuses to submit while it is -1.
      */
-    private int feedBackTypeId = -1;
+    private long feedBackTypeId = -1;
 
     /**
      * Email must be non-empty and pass RegexUtils.isEmail, and a type must be chosen. Content is
