@@ -24,6 +24,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talnetra.chema.AppRun;
 import com.talnetra.chema.R;
@@ -284,6 +285,11 @@ public class BookingTest {
                 texts(terminals.binding.cityRecyclerView).containsAll(java.util.Arrays.asList("B", "北京首都国际机场T3航站楼")));
         terminals.binding.searchEditText.setText("nothing");
         assertEquals(View.VISIBLE, terminals.binding.cityRecyclerView.getVisibility());
+        // After a search that finds the first terminal under G, the letter index still scrolls to G.
+        terminals.binding.searchEditText.setText("guangzhou");
+        terminals.binding.searchEditText.setText("");
+        AppRun.drag(terminals.binding.letterListView, -terminals.binding.letterListView.getHeight() / 4f);
+        assertEquals(1, ((LinearLayoutManager) terminals.binding.cityRecyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
         terminals.binding.searchEditText.setText("baoan");
         settle(100);
         assertEquals(View.VISIBLE, terminals.binding.searchRecyclerView.getVisibility());

@@ -99,9 +99,10 @@ public class AirportActivity extends BaseActivity<ActivityAirportBinding, Select
                     if (results.size() > 0) {
                         for (Terminal terminal : results) {
                             // These are the same Terminal objects that back the letter list, so
-                            // clearing the header flag also affects that list.
-                            terminal.setShowFirstName(false);
-                            viewModel.searchResults.add(new AirportHeaderItemViewModel(viewModel, terminal));
+                            // only the row hides its header; the terminal keeps its flag.
+                            AirportHeaderItemViewModel item = new AirportHeaderItemViewModel(viewModel, terminal);
+                            item.headerVisibility.set(View.GONE);
+                            viewModel.searchResults.add(item);
                         }
                         binding.searchRecyclerView.setVisibility(View.VISIBLE);
                         binding.cityRecyclerView.setVisibility(View.GONE);
