@@ -30,6 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import unnamed.SpUtils;
 
@@ -68,9 +71,13 @@ public class HomeMapTest {
 
     @Test
     public void mapFollowsTheDragsAndTheGpsPromptBringsItBackToTheUser() throws Exception {
+        Set<Thread> earlier = pollThreads();
         ActivityController<HomeActivity> controller = AppRun.launch(HomeActivity.class);
         HomeActivity home = controller.get();
         awaitPickUp(home, "深圳市民中心");
+        Set<Thread> polls = pollThreads();
+        polls.removeAll(earlier);
+        assertFalse(polls.isEmpty());
         assertEquals("深圳市", home.viewModel.cityName.get());
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).containsAll(Arrays.asList("实时", "预约", "接机")));
         assertFalse(SpUtils.getInstance().getString("cities").isEmpty());
@@ -104,5 +111,22 @@ public class HomeMapTest {
         shadowOf(home).receiveResult(settings.intent, Activity.RESULT_OK, new Intent());
         awaitPickUp(home, "深圳市民中心");
         assertEquals(AppRun.LAT, home.binding.map.getMap().getCameraPosition().target.latitude, 1e-4);
+
+        // Closed without the double back press: the location poll ends with the screen.
+        controller.pause().stop().destroy();
+        AppRun.await("the location poll to end", () -> polls.stream().noneMatch(Thread::isAlive));
+    }
+
+    /** The threads running the home screen's location poll. */
+    private static Set<Thread> pollThreads() {
+        Set<Thread> found = new HashSet<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().endsWith("HomeActivity$LocationPollTask")) {
+                    found.add(thread.getKey());
+                }
+            }
+        }
+        return found;
     }
 }

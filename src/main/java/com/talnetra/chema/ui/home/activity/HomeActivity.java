@@ -1651,8 +1651,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     protected void onDestroy() {
-        // Stops location updates and background location with the activity.
+        // Stops location updates, background location and the location poll with the activity.
         super.onDestroy();
+        isStop = true;
         MapManager.getInstance().clear();
         if (locationUtil != null) {
             locationUtil.stopLocation();
