@@ -19,6 +19,7 @@ import com.talnetra.chema.bean.response.UsualAddressResponse;
 import com.talnetra.chema.ui.city.CityActivity;
 import com.talnetra.chema.ui.usualaddress.UsualAddressActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -206,7 +207,7 @@ public class AddressViewModel extends BaseViewModel<SingletonApiClient> {
                         if (response.isSuccess()) {
                             items.clear();
                             loadHistory(cityName.get());
-                            for (HotPoi hotPoi : response.getData()) {
+                            for (HotPoi hotPoi : response.getData() != null ? response.getData() : new ArrayList<HotPoi>()) {
                                 PoiInfo poiInfo=new PoiInfo();
                                 poiInfo.setCity(hotPoi.getCityName());
                                 poiInfo.setCityCode(hotPoi.getCityCode());
