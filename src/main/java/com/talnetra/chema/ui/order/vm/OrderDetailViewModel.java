@@ -167,13 +167,7 @@ public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
     private void getHistoryPoint(String orderNo) {
         if (historyPoints != null && TextUtils.equals(orderNo, historyOrderNo)) {
             //已经获取到数据了，就不在重复获取
-            PoiInfo poiInfo1 = new PoiInfo();
-            poiInfo1.setLocation(new LatLng(orderDetail.getOrderInfo().getFromLatitude(), orderDetail.getOrderInfo().getFromLongitude()));
-            poiInfo1.setName(orderDetail.getOrderInfo().getStartName());
-            PoiInfo poiInfo2 = new PoiInfo();
-            poiInfo2.setLocation(new LatLng(orderDetail.getOrderInfo().getToLatitude(), orderDetail.getOrderInfo().getToLongitude()));
-            poiInfo2.setName(orderDetail.getOrderInfo().getEndName());
-            MapManager.getInstance().showStartAndEndMarkerInOrderDeatail(poiInfo1, poiInfo2);
+            showStartAndEndMarkers();
             HistoryRouteOverlay.getInstance().showHistoryPointRoute(MapManager.aMap, historyPoints);
             return;
         }
@@ -190,13 +184,7 @@ public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
                 if (listBaseResponse.isSuccess()) {
                     // Start and end markers are drawn before the empty-track check, so they show
                     // even when the server returns no track points.
-                    PoiInfo poiInfo1 = new PoiInfo();
-                    poiInfo1.setLocation(new LatLng(orderDetail.getOrderInfo().getFromLatitude(), orderDetail.getOrderInfo().getFromLongitude()));
-                    poiInfo1.setName(orderDetail.getOrderInfo().getStartName());
-                    PoiInfo poiInfo2 = new PoiInfo();
-                    poiInfo2.setLocation(new LatLng(orderDetail.getOrderInfo().getToLatitude(), orderDetail.getOrderInfo().getToLongitude()));
-                    poiInfo2.setName(orderDetail.getOrderInfo().getEndName());
-                    MapManager.getInstance().showStartAndEndMarkerInOrderDeatail(poiInfo1, poiInfo2);
+                    showStartAndEndMarkers();
                     if (listBaseResponse.getData() == null || listBaseResponse.getData().size() == 0) {
                         //服务器没有返回数据
                         return;
@@ -221,6 +209,19 @@ public class OrderDetailViewModel extends BaseViewModel<SingletonApiClient> {
                 MapManager.getInstance().showStartAndEndMarkerClearMap(poiInfo1, poiInfo2, 350, 200 + DensityUtils2.dp2px(353));
             }
         });
+    }
+
+    /**
+     * Draws the order's start and end markers, as the trip track shows them.
+     */
+    private void showStartAndEndMarkers() {
+        PoiInfo poiInfo1 = new PoiInfo();
+        poiInfo1.setLocation(new LatLng(orderDetail.getOrderInfo().getFromLatitude(), orderDetail.getOrderInfo().getFromLongitude()));
+        poiInfo1.setName(orderDetail.getOrderInfo().getStartName());
+        PoiInfo poiInfo2 = new PoiInfo();
+        poiInfo2.setLocation(new LatLng(orderDetail.getOrderInfo().getToLatitude(), orderDetail.getOrderInfo().getToLongitude()));
+        poiInfo2.setName(orderDetail.getOrderInfo().getEndName());
+        MapManager.getInstance().showStartAndEndMarkerInOrderDeatail(poiInfo1, poiInfo2);
     }
 
     /**
